@@ -1,0 +1,5 @@
+package ebiz.finazer.mpay.network;
+
+public interface RetrofitCallbackListener {
+	public void callBackListener(String response , String callBackTypes);
+}

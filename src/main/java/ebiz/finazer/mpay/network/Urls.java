@@ -1,0 +1,4 @@
+package ebiz.finazer.mpay.network;
+
+public class Urls {
+}
