@@ -23,6 +23,19 @@ public class ApiClient {
     public static final String BASE_URL_MAIN = "http://203.0.113.19:200/";
     public static Retrofit retrofit;
 
+    /**
+     * With the system property mpay.server set (e.g. http://localhost:8088), every server URL goes
+     * to that server, the original host and path kept after it without the scheme:
+     * https://host/api/ becomes http://localhost:8088/host/api/. Without it the URL is unchanged.
+     */
+    public static String serverUrl(String url) {
+        String server = System.getProperty("mpay.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        return server + "/" + url.replaceFirst("^https?://", "");
+    }
+
     public static Retrofit getApiClientRetrofit(Activity activity) {
 
         String authorization="abcd";
@@ -53,7 +66,7 @@ public class ApiClient {
                     .addInterceptor(loggingInterceptor)
                     .build();
 
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL).client(okClient)
+            retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
         }
@@ -85,7 +98,7 @@ public class ApiClient {
                     })
                     .build();
 
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL_API).client(okClient)
+            retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_API)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
         }
@@ -108,7 +121,7 @@ public class ApiClient {
                     )
                     .build();
 
-            retrofit = new Retrofit.Builder().baseUrl(BASE_URL_AEPS).client(okClient)
+            retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_AEPS)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
         }

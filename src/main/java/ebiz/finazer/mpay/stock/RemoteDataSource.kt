@@ -1,6 +1,7 @@
 package ebiz.finazer.mpay.stock
 
 import android.util.Log
+import ebiz.finazer.mpay.network.ApiClient
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -26,7 +27,7 @@ abstract class RemoteDataSource(private val token:String, private val isAeps2:Bo
 		api:Class<Api>
     ):Api{
 		val retrofit = Retrofit.Builder()
-			.baseUrl(getBaseUrl())
+			.baseUrl(ApiClient.serverUrl(getBaseUrl()))
 
 		val okkHttpClient= OkHttpClient.Builder().apply {
 			// Connect, read and write each allow 180 seconds.

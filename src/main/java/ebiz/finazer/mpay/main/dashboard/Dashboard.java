@@ -397,8 +397,8 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
                         JSONArray dataArray = objCheck.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
                             MenuItemModel menuItemModel = new MenuItemModel();
-                            menuItemModel.setMenuUrl(dataArray.getJSONObject(i).optString("IconName"));
-                            menuItemModel.setMenuImage(dataArray.getJSONObject(i).optString("Url"));
+                            menuItemModel.setMenuUrl(dataArray.getJSONObject(i).optString("Url"));
+                            menuItemModel.setMenuImage(dataArray.getJSONObject(i).optString("IconName"));
                             menuItemModel.setMenuName(dataArray.getJSONObject(i).optString("MenuName"));
                             menuItemModel.setMenuType(dataArray.getJSONObject(i).optString("MenuType"));
                             menuItemModels.add(menuItemModel);

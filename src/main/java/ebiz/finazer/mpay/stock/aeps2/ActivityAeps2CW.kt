@@ -209,10 +209,15 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         val arrayAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, deviceList)
         binding.etSelectBiometric.adapter = arrayAdapter
 
-        // selectedDevice is set only by an item click. Until a click happens, validation stops at
-        // "select a device".
-        binding.etSelectBiometric.setOnItemClickListener { _, _, position, _ ->
-            selectedDevice = arrayAdapter.getItem(position) ?: ""
+        // selectedDevice is set only by the spinner's item selection. Until an item is selected,
+        // validation stops at "select a device".
+        binding.etSelectBiometric.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selectedDevice = arrayAdapter.getItem(position) ?: ""
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
         }
     }
 
@@ -223,7 +228,7 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         if (bankList.isNullOrEmpty()) {
             val memberId = Utilities.getUserID(this)
             Log.d("FetchBankCalled", "Aeps2CWFragment")
-            viewModel.fetchAepsBank(Aeps2BankListRequest(memberId, Utilities.getCompanyGroupID())).observe(this) {
+            viewModel.fetchAepsBank(Aeps2BankListRequest(memberId, Utilities.companyGroupID)).observe(this) {
                 // A null response or bank list only shows a toast. selectedBank then stays empty
                 // and validation blocks submission.
                 if (it != null && it.bankData.bankList != null) {
@@ -258,7 +263,7 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         val consumerAadhaar = binding.adharNo.text.toString()
         val consumerAmount = binding.amount.text.toString()
         val memberId = Utilities.getUserID(this)
-        val companyGroupID = Utilities.getCompanyGroupID()
+        val companyGroupID = Utilities.companyGroupID
         // This relies on selectedDevice still naming a supported device, as checked before the
         // capture.
         val rdDevice = supportedDevices.first { it.deviceName == selectedDevice }
@@ -272,16 +277,16 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         // The stored member and company group IDs must be numeric strings, because toInt() throws
         // on anything else.
         val request = Aeps2TransactionRequest(
-            memberId = memberId.toInt(),
-            companygroupid = companyGroupID.toInt(),
-            pidData = pidData,
-            mobile = merchantPhone,
-            adhaarno = consumerAadhaar,
+            userID = memberId.toInt(),
+            companyGroupID = companyGroupID.toInt(),
+            xml = pidData,
+            customerMobile = merchantPhone,
+            aadhar = consumerAadhaar,
             latitude = latitude,
             longitude = longitude,
-            iinno = selectedBankId,
-            eType = rdDevice.deviceName,
-            transType = "BE",
+            bankID = selectedBankId,
+            deviceType = rdDevice.deviceName,
+            aepsType = "BE",
             amount = consumerAmount,
             bankName = selectedBank
         )

@@ -273,7 +273,7 @@ class Aeps2AWDFragment: Fragment() {
         if(bankList.isNullOrEmpty()) {
             val userId = Utilities.getUserID(requireActivity())
             Log.d("FetchBankCalled",this::class.java.simpleName)
-            viewModel.fetchAepsBank(Aeps2BankListRequest(userId, Utilities.getCompanyGroupID()))
+            viewModel.fetchAepsBank(Aeps2BankListRequest(userId, Utilities.companyGroupID))
                 .observe(viewLifecycleOwner) { response ->
                     val banks = response?.bankData?.bankList
                     if (response != null && banks != null) {
@@ -323,11 +323,11 @@ class Aeps2AWDFragment: Fragment() {
     private fun setupProgressDialog() {
         // The progress dialog cannot be cancelled. Its visibility follows
         // viewModel.progressVisibility for as long as the view lifecycle lasts.
-        setupVisibility(SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE).apply {
+        SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE).apply {
             titleText = "Loading..."
             setCancelable(false)
-        }, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
+        }.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 
     private fun doAepsTransaction(capturedPid: String) {
@@ -337,7 +337,7 @@ class Aeps2AWDFragment: Fragment() {
             // BE and MS always send "0", whatever the amount field holds.
             val transferAmount = if(aepsType.id == AepsType.BE.id || aepsType.id == AepsType.MS.id) "0" else tvAmount.text.toString()
             val userId = Utilities.getUserID(requireActivity()).toInt()
-            val companyId = Utilities.getCompanyGroupID().toInt()
+            val companyId = Utilities.companyGroupID.toInt()
             val serviceId = Utilities.getDevice(requireActivity())
             val appToken = Utilities.getUserToken(requireActivity())
 

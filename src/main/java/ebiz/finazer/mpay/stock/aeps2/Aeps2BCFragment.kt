@@ -241,7 +241,7 @@ class Aeps2BCFragment : Fragment() {
             val userId = Utilities.getUserID(requireActivity())
             Log.d("FetchBankCalled", "Aeps2BCFragment")
             viewModel.fetchAepsBank(
-                Aeps2BankListRequest(userId, Utilities.getCompanyGroupID())
+                Aeps2BankListRequest(userId, Utilities.companyGroupID)
             ).observe(viewLifecycleOwner) {
                 // A null response or null list leaves bankList untouched and only shows a toast.
                 if (it != null && it.bankData.bankList != null) {
@@ -300,8 +300,8 @@ class Aeps2BCFragment : Fragment() {
         val progressDailog = SweetAlertDialog(requireContext(), SweetAlertDialog.PROGRESS_TYPE)
             .setTitleText("Loading...")
             .apply { setCancelable(false) }
-        setupVisibility(progressDailog, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, 0)
+        progressDailog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, 0)
     }
 
     /** Call back result for Capture Intent Activity */
@@ -352,21 +352,21 @@ class Aeps2BCFragment : Fragment() {
         val mobile = binding.tvMobileNo.text.toString()
         val aadhaar = binding.tvAadhaarNo.text.toString()
         viewModel.doAepsTransaction(
-            versionNo = "1.37",
-            deviceId = Utilities.getDevice(requireActivity()),
-            token = Utilities.getUserToken(requireActivity()),
+            version = "1.37",
+            deviceID = Utilities.getDevice(requireActivity()),
+            auth = Utilities.getUserToken(requireActivity()),
             request = Aeps2TransactionRequest(
-                userId = Utilities.getUserID(requireActivity()).toInt(),
-                companyGroupId = Utilities.getCompanyGroupID().toInt(),
-                encryptedPidData = capturedPid,
-                retRefId = mobile,
-                consumerAc = aadhaar,
+                userID = Utilities.getUserID(requireActivity()).toInt(),
+                companyGroupID = Utilities.companyGroupID.toInt(),
+                xml = capturedPid,
+                customerMobile = mobile,
+                aadhar = aadhaar,
                 latitude = "26.8184012",
                 longitude = "80.8930427",
-                bankIin = selectedBank!!.iinno,
-                rdDevice = selectedRDDevice!!.deviceName,
-                transactionType = aepsType.name,
-                transactionAmount = "0",
+                bankID = selectedBank!!.iinno,
+                deviceType = selectedRDDevice!!.deviceName,
+                aepsType = aepsType.name,
+                amount = "0",
                 bankName = selectedBank!!.bankName
             )
         ).observe(this@Aeps2BCFragment) {
@@ -377,8 +377,8 @@ class Aeps2BCFragment : Fragment() {
                     Aeps2SuccessDialog(
                         activity = requireActivity(),
                         context = requireContext(),
-                        type = aepsType,
-                        aepsTransactionResponse = it
+                        aepsType = aepsType,
+                        aeps2TransactionResponse = it
                     ).show()
                     // Only mobile, Aadhaar and consent are cleared. Bank and device stay selected
                     // for the next transaction.

@@ -98,7 +98,7 @@ class Aeps2Fragment : Fragment() {
         val device = Utilities.getDevice(requireActivity())
         val token = Utilities.getUserToken(requireActivity())
         val userid = Utilities.getUserID(requireActivity())
-        val request = Aeps2CheckKycRequest(userid, Utilities.getCompanyGroupID())
+        val request = Aeps2CheckKycRequest(userid, Utilities.companyGroupID)
 
         // Observed on viewLifecycleOwner, so replies that arrive after the view is destroyed are
         // not delivered.
@@ -264,12 +264,12 @@ class Aeps2Fragment : Fragment() {
         // Both observers are tied to the view lifecycle and stop when the view is destroyed.
         val owner = viewLifecycleOwner
 
-        setupVisibility(
-            progressDialog, owner, viewModel.progressVisibility
+        progressDialog.setupVisibility(
+            owner, viewModel.progressVisibility
         )
 
-        setupSnackBar(
-            binding.root, owner, viewModel.snackBarText, Snackbar.LENGTH_LONG
+        binding.root.setupSnackBar(
+            owner, viewModel.snackBarText, Snackbar.LENGTH_LONG
         )
 
     }

@@ -318,10 +318,10 @@ class Aeps2MsFragment : Fragment() {
 
         // The progress dialog shows and hides with viewModel.progressVisibility for the view's
         // lifetime.
-        setupVisibility(pDialog, viewLifecycleOwner, viewModel.progressVisibility)
+        pDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
 
         viewModel.apply {
-            setupSnackBar(binding.root, viewLifecycleOwner, snackBarText, Snackbar.LENGTH_LONG)
+            binding.root.setupSnackBar(viewLifecycleOwner, snackBarText, Snackbar.LENGTH_LONG)
         }
     }
 
@@ -351,22 +351,22 @@ class Aeps2MsFragment : Fragment() {
         val deviceId = Utilities.getDevice(requireActivity())
         val userToken = Utilities.getUserToken(requireActivity())
         viewModel.doAepsTransaction(
-            amount = amount,
-            deviceId = deviceId,
-            userToken = userToken,
-            aeps2TransactionRequest = Aeps2TransactionRequest(
+            version = amount,
+            deviceID = deviceId,
+            auth = userToken,
+            request = Aeps2TransactionRequest(
                 userID = userID,
-                CompanyGroupId = companyGroupID,
-                capturedPid = capturedPid,
-                txTxtMobileNo = mobileNo,
-                txtAaship = aadhaarNo,
-                txtlatitude = "26.8184012",
-                txtlongitude = "80.8930427",
-                ddlbank = selectedBank!!.iinno,
-                rdDeviceName = selectedRDDevice!!.deviceName,
-                ddlTxnType = aepsType.name,
-                ddlSubTxnType = "0",
-                selectbankname = selectedBank!!.bankName
+                companyGroupID = companyGroupID,
+                xml = capturedPid,
+                customerMobile = mobileNo,
+                aadhar = aadhaarNo,
+                latitude = "26.8184012",
+                longitude = "80.8930427",
+                bankID = selectedBank!!.iinno,
+                deviceType = selectedRDDevice!!.deviceName,
+                aepsType = aepsType.name,
+                amount = "0",
+                bankName = selectedBank!!.bankName
             )
         ).observe(this) {
             if (it != null) {

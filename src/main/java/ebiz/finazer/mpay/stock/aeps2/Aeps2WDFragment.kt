@@ -356,8 +356,8 @@ class Aeps2WDFragment : Fragment() {
             Log.d("FetchBankCalled", "Aeps2WDFragment")
             viewModel.fetchAepsBank(
                 Aeps2BankListRequest(
-                    user_id = userID,
-                    company_id = Utilities.getCompanyGroupID()
+                    userID = userID,
+                    companyGroupID = Utilities.companyGroupID
                 )
             )
                 .observe(viewLifecycleOwner) { response ->
@@ -432,31 +432,31 @@ class Aeps2WDFragment : Fragment() {
             binding.tvAmount.text.toString()
         }
         val userID = Utilities.getUserID(requireActivity())
-        val companyGroupID = Utilities.getCompanyGroupID()
+        val companyGroupID = Utilities.companyGroupID
         val deviceID = Utilities.getDevice(requireActivity())
         val accessToken = Utilities.getUserToken(requireActivity())
 
         val transactionRequest = Aeps2TransactionRequest(
-            user_id = userID.toInt(),
-            company_group_id = companyGroupID.toInt(),
-            rmtr_id_rd_mobile_no = phoneNumber,
-            rmtr_id_rd_aadhaar_no = aadhaarNo,
+            userID = userID.toInt(),
+            companyGroupID = companyGroupID.toInt(),
+            customerMobile = phoneNumber,
+            aadhar = aadhaarNo,
             // ToDO(get latitude and longitude dynamically)
-            lattitude = "26.8184012",
+            latitude = "26.8184012",
             longitude = "80.8930427",
-            bank_code = selectedBank!!.iinno,
-            used_biometric = selectedRDDevice!!.deviceName,
-            entry_type = aepsType.name,
-            transaction_amount = amount,
-            bank_name = selectedBank!!.bankName,
-            rd_device_data = capturedPid
+            bankID = selectedBank!!.iinno,
+            deviceType = selectedRDDevice!!.deviceName,
+            aepsType = aepsType.name,
+            amount = amount,
+            bankName = selectedBank!!.bankName,
+            xml = capturedPid
         )
 
         viewModel.doAepsTransaction(
-            appVersion = "1.37",
-            deviceId = deviceID,
-            accessToken = accessToken,
-            transactionRequest = transactionRequest
+            version = "1.37",
+            deviceID = deviceID,
+            auth = accessToken,
+            request = transactionRequest
         )
             .observe(this) { response ->
                 if (response != null) {

@@ -90,7 +90,7 @@ class CmsFragment : Fragment() {
         // toInt() throws NumberFormatException if the stored user ID is not numeric.
         val request = CmsRequest(
             Utilities.getUserID(requireActivity()).toInt(),
-            Utilities.getCompanyGroupID()
+            Utilities.companyGroupID
         )
         viewModel.cmsRequest(request, Utilities.getDevice(requireActivity()))
             .observe(viewLifecycleOwner) { response ->

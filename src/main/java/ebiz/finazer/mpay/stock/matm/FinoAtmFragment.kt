@@ -184,7 +184,7 @@ class FinoAtmFragment : Fragment() {
         // Transaction type and amount are not logged here. They reach only the SDK, together with
         // the reference number this call returns.
         val request = FinoAtmInsertLogRequest(
-            Utilities.getCompanyGroupID(),
+            Utilities.companyGroupID,
             merchantID,
             mobileNo,
             "MATM",
@@ -198,17 +198,17 @@ class FinoAtmFragment : Fragment() {
                 // status is compared as the string "true". Whatever the status, a merchant without
                 // KYC is sent to onboarding; only a KYC'd merchant with a failed status sees the
                 // message.
-                if (response.data.isKyc) {
+                if (response.data.IsKyc) {
                     launchSDK(
                         transactionType = transactionType,
-                        refNumber = response.data.refNo,
+                        refNumber = response.data.RefNo,
                         amount = amount
                     )
                 } else {
                     launchPaySprintKyc()
                 }
             } else {
-                if (response.data.isKyc) {
+                if (response.data.IsKyc) {
                     Toast.makeText(requireContext(), response.message, Toast.LENGTH_SHORT).show()
                 } else {
                     launchPaySprintKyc()

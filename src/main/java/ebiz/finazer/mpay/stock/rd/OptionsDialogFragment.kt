@@ -20,7 +20,7 @@ import ebiz.finazer.mpay.stock.RecyclerViewAdapter
  * Generic picker: M is the item type and B the row binding handed to RecyclerViewAdapter;
  * afterSearchTextChanged maps the query text to the list to show.
  */
-class OptionsDialogFragment<M, B: ViewDataBinding>(private val itemList: List<M>, private val layoutItemID: Int, private val onItemSelected: (M) -> Unit, private val afterSearchTextChanged: (String) -> List<M>) : DialogFragment() {
+class OptionsDialogFragment<M, B: ViewDataBinding>(private val itemList: List<M>, private val layoutItemID: Int, private val onItemSelected: (M) -> Unit, private val afterSearchTextChanged: (String) -> List<M>?) : DialogFragment() {
     private lateinit var binding: RdOptionsDialogFragmentBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
 import ebiz.finazer.mpay.databinding.RdAgentLoanDetailFragmentBinding
+import ebiz.finazer.mpay.databinding.RdAgentLoanListItemBinding
 import ebiz.finazer.mpay.main.account.ProfileFragment
 import ebiz.finazer.mpay.stock.RecyclerViewAdapter
 import ebiz.finazer.mpay.stock.Utilities
@@ -118,7 +119,7 @@ class RDAgentLoanDetailFragment : Fragment() {
      */
     private fun setupRecyclerView(loanData: List<RDAgentLoadDetail>?) {
         // loanData must be non-null; a null list throws here.
-        binding.recyclerViewLoansList.adapter = RecyclerViewAdapter(
+        binding.recyclerViewLoansList.adapter = RecyclerViewAdapter<RDAgentLoadDetail, RdAgentLoanListItemBinding>(
             loanData!!, R.layout.rd_agent_loan_list_item
         ) { rdAgentLoadDetail, itemBinding ->
             itemBinding.buttonProceed.setOnClickListener {
@@ -171,8 +172,8 @@ class RDAgentLoanDetailFragment : Fragment() {
         // The dialog cannot be dismissed by the user; its visibility follows progressVisibility
         // only.
         progressDialog.setCancelable(false)
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 
     private fun setupFilterWatcher() {

@@ -77,7 +77,7 @@ class RDAgentLoanPaymentFragment : Fragment() {
     private fun loanPaymentResponse() {
         viewModel.rdPayLoanAmountResponse.observe(this, Observer {
             // Status is compared case-insensitively. Any other value shows the warning dialog.
-            if( it.status.toLowerCase() == "success") {
+            if( it.status.lowercase() == "success") {
                 SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Payment completed successfully.")
                     .setConfirmText("Okay")
@@ -132,7 +132,7 @@ class RDAgentLoanPaymentFragment : Fragment() {
         // The EMI value only sets the minimum amount. It is not passed to payLoanAmount.
         val EMIOne = binding.editTextEMIAmount.text.toString().toDouble()
         val agentID = Utilities.getUserID(requireActivity())
-        val companyGroupID = Utilities.getCompanyGroupID()
+        val companyGroupID = Utilities.companyGroupID
 
         // The balance check runs before the EMI check. With balance 500 and EMI 200, 600 fails the
         // balance check, 150 fails the EMI check, and anything from 200 to 500 inclusive is sent.
@@ -216,8 +216,8 @@ class RDAgentLoanPaymentFragment : Fragment() {
         // Not cancelable, so it stays up until progressVisibility hides it.
         progressDialog.setCancelable(false)
 
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
 
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 }

@@ -189,7 +189,7 @@ class RDAgentLoanStatementFragment : Fragment() {
         // Not cancelable, so the loader can only be hidden when progressVisibility changes.
         progressDialog.setCancelable(false)
 
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText,Snackbar.LENGTH_LONG)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText,Snackbar.LENGTH_LONG)
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
 import ebiz.finazer.mpay.databinding.RdCustomerListFragmentBinding
+import ebiz.finazer.mpay.databinding.RdCustomerListItemBinding
 import ebiz.finazer.mpay.main.account.ProfileFragment
 import ebiz.finazer.mpay.stock.RecyclerViewAdapter
 import ebiz.finazer.mpay.stock.Utilities
@@ -40,7 +41,7 @@ class RDCustomerListFragment : Fragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RdCustomerListFragmentBinding.inflate(layoutInflater,container,false)
+        binding = RdCustomerListFragmentBinding.inflate(layoutInflater,container!!,false)
         val rdService = RDService::class.java
         val token = Utilities.getFinalizedToken(requireActivity())
         val repository = RDRepository(rdService,token)
@@ -74,7 +75,7 @@ class RDCustomerListFragment : Fragment(){
 
     private fun setupRecyclerView(customerData: List<RDCustomerData>){
         // Each call builds a new adapter rather than updating the current one.
-        binding.recyclerViewCustomerList.adapter = RecyclerViewAdapter(customerData,
+        binding.recyclerViewCustomerList.adapter = RecyclerViewAdapter<RDCustomerData, RdCustomerListItemBinding>(customerData,
             R.layout.rd_customer_list_item){ item, itemBinding ->
             itemBinding.buttonProceed.setOnClickListener {
                 recyclerViewItemClickListener(item)
@@ -84,7 +85,7 @@ class RDCustomerListFragment : Fragment(){
     }
 
     private fun fetchAccountData() {
-        viewModel.getCustomerList(Utilities.getUserID(requireActivity()),Utilities.getCompanyGroupID())
+        viewModel.getCustomerList(Utilities.getUserID(requireActivity()),Utilities.companyGroupID)
     }
 
     private fun recyclerViewItemClickListener(item: RDCustomerData) {
@@ -113,8 +114,8 @@ class RDCustomerListFragment : Fragment(){
         progressDialog = SweetAlertDialog(requireContext(),SweetAlertDialog.PROGRESS_TYPE).setTitleText("Loading...")
         // The user cannot dismiss it; only the view model's progress visibility hides it.
         progressDialog.setCancelable(false)
-        setupVisibility(progressDialog,viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText,Snackbar.LENGTH_LONG)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText,Snackbar.LENGTH_LONG)
     }
 
     private fun setupFilterWatcher() {

@@ -139,7 +139,7 @@ class RDCustomerRenewalFragment : Fragment() {
             val finalizedRequest = RDCustomerRenewalRequest(
                 productCode = productCode,
                 amount = amount,
-                userId = userId,
+                userID = userId,
                 token = token,
                 fineAmount = fineAmount
             )

@@ -102,7 +102,7 @@ class RDCustomerSelfAccountRenewalListFragment : Fragment() {
     }
 
     private fun fetchAccountData() {
-        viewModel.getCustomerSelfRenewalAccountList(Utilities.getUserID(requireActivity()), Utilities.getCompanyGroupID())
+        viewModel.getCustomerSelfRenewalAccountList(Utilities.getUserID(requireActivity()), Utilities.companyGroupID)
     }
 
     private fun rdAccountRenewalResponse() {
@@ -121,8 +121,8 @@ class RDCustomerSelfAccountRenewalListFragment : Fragment() {
 
         // The dialog and the snackbar follow the view lifecycle, so they stop updating once the
         // view is destroyed.
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.getProgressVisibility())
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.getSnackBarText(), Snackbar.LENGTH_LONG)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 
     private fun setupFilterWatcher() {

@@ -147,7 +147,7 @@ class RDCustomerSelfAccountStatement : Fragment() {
             }
         // This observes viewModel's LiveData, so it must run after viewModel is assigned in
         // onCreateView.
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, 0)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, 0)
     }
 }

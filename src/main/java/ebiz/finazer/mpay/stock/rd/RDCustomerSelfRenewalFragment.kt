@@ -10,6 +10,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
 import ebiz.finazer.mpay.databinding.RdCustomerSelfRenewalFragmentBinding
+import ebiz.finazer.mpay.databinding.RdCustomerSelfSavingAccountListItemBinding
 import ebiz.finazer.mpay.stock.Utilities
 import ebiz.finazer.mpay.stock.responses.RDCustomerSavingAccountListResponse
 import ebiz.finazer.mpay.stock.respository.RDRepository
@@ -61,7 +62,7 @@ class RDCustomerSelfRenewalFragment : Fragment() {
     }
 
     private fun showAccountSelectionDialog(accountList: List<RDCustomerSavingAccountListResponse>) {
-        val dialog = OptionsDialogFragment(
+        val dialog = OptionsDialogFragment<RDCustomerSavingAccountListResponse, RdCustomerSelfSavingAccountListItemBinding>(
                 accountList,
                 R.layout.rd_customer_self_saving_account_list_item,
                 { selected: RDCustomerSavingAccountListResponse ->

@@ -168,9 +168,9 @@ class RDMicroLoanPaymentFragment : Fragment() {
 
     private fun setupRecyclerView(modelList: List<RDMicroLoanDetailR>) {
         val adapter = RecyclerViewAdapter(
-            items = modelList,
-            layout = R.layout.rd_micro_loan_detail_item,
-            onSetView = { item: RDMicroLoanDetailR, binding: RdMicroLoanDetailItemBinding ->
+            modelList = modelList,
+            itemLayoutID = R.layout.rd_micro_loan_detail_item,
+            onItemBind = { item: RDMicroLoanDetailR, binding: RdMicroLoanDetailItemBinding ->
 
                 binding.apply {
                     // Validation runs when the field loses focus, not on each keystroke.
@@ -228,7 +228,7 @@ class RDMicroLoanPaymentFragment : Fragment() {
 
         // Submit reads each item's amount from this same list, so it must hold the adapter's
         // items.
-        recyclerItems = adapter.items
+        recyclerItems = adapter.getItems()
 
         binding.recyclerView.adapter = adapter
     }

@@ -10,6 +10,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.snackbar.Snackbar
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
+import ebiz.finazer.mpay.databinding.RdMicroBranchNameItemBinding
+import ebiz.finazer.mpay.databinding.RdMicroCenterNameItemBinding
+import ebiz.finazer.mpay.databinding.RdMicroGroupNameItemBinding
 import ebiz.finazer.mpay.databinding.RdMicroSelectionFragmentBinding
 import ebiz.finazer.mpay.main.account.ProfileFragment
 import ebiz.finazer.mpay.stock.Utilities
@@ -133,7 +136,7 @@ class RDMicroSelectionFragment : Fragment() {
     private fun setupClicks() {
 
         binding.imgSearchBranch.setOnClickListener {
-            OptionsDialogFragment(
+            OptionsDialogFragment<RDMicroBranchResponse, RdMicroBranchNameItemBinding>(
                 branchListData,
                 R.layout.rd_micro_branch_name_item,
                 { rdMicroBranchResponse: RDMicroBranchResponse ->
@@ -178,7 +181,7 @@ class RDMicroSelectionFragment : Fragment() {
 
                 // The initial list is captured when the dialog is built. The search callback reads
                 // centerListData afresh on each query.
-                OptionsDialogFragment(
+                OptionsDialogFragment<RDMicroCenterResponse, RdMicroCenterNameItemBinding>(
                     centerListData,
                     R.layout.rd_micro_center_name_item,
                     { rdMicroCenterResponse: RDMicroCenterResponse ->
@@ -216,7 +219,7 @@ class RDMicroSelectionFragment : Fragment() {
             }
             else{
 
-                OptionsDialogFragment(
+                OptionsDialogFragment<RDMicroGroupResponse, RdMicroGroupNameItemBinding>(
                     groupListData,
                     R.layout.rd_micro_group_name_item,
                     { rdMicroGroupResponse: RDMicroGroupResponse ->
@@ -272,7 +275,7 @@ class RDMicroSelectionFragment : Fragment() {
     }
 
     private fun fetchBranch() {
-        viewModel.getBranchList(Utilities.getUserID(requireActivity()), Utilities.getCompanyGroupID())
+        viewModel.getBranchList(Utilities.getUserID(requireActivity()), Utilities.companyGroupID)
             .observe(this) {
                 branchListData = it
             }

@@ -212,7 +212,7 @@ class RDPlanBookingFragment : Fragment() {
         if (planAmount < mainWalletBalance) {
             val nomineeName = binding.editTextNominee.text.toString()
             val nomineeRelation = binding.editTextNomineeRelation.text.toString()
-            val branchCode = Utilities.getCompanyGroupID()
+            val branchCode = Utilities.companyGroupID
             // The amount is sent as the text the user typed, not as the parsed double used in the
             // checks.
             val amount = binding.editTextAmount.text.toString()

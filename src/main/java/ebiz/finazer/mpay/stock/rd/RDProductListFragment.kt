@@ -86,7 +86,7 @@ class RDProductListFragment : Fragment() {
         )
         viewModel.getProductList(
             Utilities.getUserID(requireActivity()),
-            Utilities.getCompanyGroupID(), planBookingSchemeID
+            Utilities.companyGroupID, planBookingSchemeID
         )
     }
 

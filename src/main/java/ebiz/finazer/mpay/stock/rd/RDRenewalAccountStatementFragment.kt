@@ -157,7 +157,7 @@ class RDRenewalAccountStatementFragment : Fragment() {
             // Not cancelable, so the user cannot dismiss it while a request is in progress.
             setCancelable(false)
         }
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
-        setupSnackBar(binding.root, viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
+        binding.root.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 }

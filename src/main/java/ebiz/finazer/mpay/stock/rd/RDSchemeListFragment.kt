@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
 import ebiz.finazer.mpay.databinding.RdSchemeListFragmentBinding
+import ebiz.finazer.mpay.databinding.RdSchemeListItemBinding
 import ebiz.finazer.mpay.stock.RecyclerViewAdapter
 import ebiz.finazer.mpay.stock.Utilities
 import ebiz.finazer.mpay.stock.responses.RDPlansDetail
@@ -64,7 +65,7 @@ class RDSchemeListFragment : Fragment() {
     private fun setupRecyclerView(rdPlansDetailList: List<RDPlansDetail>) {
         // Each emission builds a new adapter over the whole list rather than updating the current
         // one.
-        binding.recyclerViewSchemeList.adapter = RecyclerViewAdapter(
+        binding.recyclerViewSchemeList.adapter = RecyclerViewAdapter<RDPlansDetail, RdSchemeListItemBinding>(
             rdPlansDetailList,
             R.layout.rd_scheme_list_item
         ) { item, binding ->

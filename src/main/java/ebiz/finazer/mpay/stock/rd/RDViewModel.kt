@@ -190,17 +190,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                 is Resource.Success -> {
                     // Only exactly 200 counts as success here. Other 2xx codes such as 201 are not
                     // treated as success.
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
                         // The body can be null even with a 200, for example when the response has
                         // no content. That case gets its own message below.
-                        val response: BasicResponse? = result?.value.body()
+                        val response: BasicResponse? = result.value.body()
                         if (response != null)
                         {
                             // Lower-casing makes "Success", "SUCCESS" and "success" all match. Any
                             // other `massage` text is taken as a failure and shown to the user as
                             // it arrived.
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -223,7 +223,7 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                         _progressVisibility.postValue(Event(false))
                         // The error body is shown as raw text with no parsing. A JSON error body
                         // therefore appears verbatim in the snackbar.
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
@@ -232,11 +232,11 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     // The network case gets a fixed connection message. Otherwise the code is
                     // appended, giving for example "Unexpected server response. Response Code:
                     // 500".
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -256,12 +256,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.renewCustomer(rdCustomerRenewalRequest)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BasicResponse? = result?.value.body()
+                        val response: BasicResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -282,17 +282,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -310,12 +310,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getAccountReport(userID,token)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDAccountReportResponse? = result?.value.body()
+                        val response: RDAccountReportResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -336,17 +336,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -364,12 +364,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getCustomerMobileExist(userID,mobileNo)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDCustomerMobileExistResponse? = result?.value.body()
+                        val response: RDCustomerMobileExistResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -397,7 +397,7 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                         // A non-200 response is also treated as "not allowed".
                         _rdCustomerMobileExist.postValue(Event(false))
                     }
@@ -405,11 +405,11 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                     // A network or unexpected-response failure is also treated as "not allowed".
@@ -428,12 +428,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getCustomerList(userID, companyGroupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDCustomerListResponse? = result?.value.body()
+                        val response: RDCustomerListResponse<List<RDCustomerData>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -454,17 +454,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -481,12 +481,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getSchemeList(userID, companyGroupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDSchemeDetailResponse? = result?.value.body()
+                        val response: RDSchemeDetailResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -507,17 +507,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -535,12 +535,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getProductList(userID, companyGroupID, schemeID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDProductDetailResponse? = result?.value.body()
+                        val response: RDProductDetailResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -561,17 +561,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -589,12 +589,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.bookCustomerPlan(rdPlanBookingRequest)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDPlanBookingResponse? = result?.value.body()
+                        val response: RDPlanBookingResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -615,17 +615,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -642,12 +642,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getEntityBalances(userID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: EntityBalanceResponse? = result?.value.body()
+                        val response: EntityBalanceResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -668,17 +668,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -695,12 +695,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getAgentLoanDetail(userID, companyGroupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDAgentLoanDetailResponse? = result?.value.body()
+                        val response: RDAgentLoanDetailResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -721,17 +721,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -749,12 +749,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.payLoanAmount(userID, companyGroupID, loanID, amount, fineAmount)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: RDAgentLoanPaymentResponse? = result?.value.body()
+                        val response: RDAgentLoanPaymentResponse? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -778,17 +778,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -805,14 +805,14 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getLoanStatement(userID, loanID, startDate, endDate)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
                         // The type is BaseResponse<List<…>>, so the statement rows arrive in
                         // `data`.
                         val response: BaseResponse<List<RDAgentLoanStatementResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -833,17 +833,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -862,13 +862,13 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.accountDeposit(amount, productCode, userID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
                         // `data` is a plain String, and it is posted unchanged on success.
-                        val response: BaseResponse<String>? = result?.value.body()
+                        val response: BaseResponse<String>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -889,17 +889,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -917,12 +917,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getAccountStatement(userID, productCode, startDate, endDate)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDCustomerSelfAccountStatementResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDCustomerSelfAccountStatementResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -943,17 +943,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -970,12 +970,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getCustomerSelfSavingAccountList(userID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDCustomerSavingAccountListResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDCustomerSavingAccountListResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -996,17 +996,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1023,12 +1023,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getCustomerSelfRenewalAccountList(userID, companyGroupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDCustomerSelfAccountsRenewalResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDCustomerSelfAccountsRenewalResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1049,17 +1049,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1077,12 +1077,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.customerSelfAccountRenewal(userID, fromProductCode, toProductCode, amount, fineAmount)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<RDCustomerSelfRenewalResponse>? = result?.value.body()
+                        val response: BaseResponse<RDCustomerSelfRenewalResponse>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1103,17 +1103,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1136,12 +1136,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getBranchList(userID, companyGroupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDMicroBranchResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDMicroBranchResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1165,17 +1165,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1194,12 +1194,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getCenterList(userID, branchID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDMicroCenterResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDMicroCenterResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1220,17 +1220,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1247,12 +1247,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getGroupList(userID, centerID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDMicroGroupResponse>>? = result?.value.body()
+                        val response: BaseResponse<List<RDMicroGroupResponse>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1273,17 +1273,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1300,12 +1300,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.getMicroLoanDetail(userID, groupID)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<List<RDMicroLoanDetailR>>? = result?.value.body()
+                        val response: BaseResponse<List<RDMicroLoanDetailR>>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1326,17 +1326,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }
@@ -1354,12 +1354,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
             _progressVisibility.postValue(Event(true))
             when (val result = rdRepository.bulkMicroLoanPay(userID, loanID, clientID,emiAmount, fineAmount)) {
                 is Resource.Success -> {
-                    if(result?.value.code()== 200)
+                    if(result.value.code()== 200)
                     {
-                        val response: BaseResponse<StatusResponse>? = result?.value.body()
+                        val response: BaseResponse<StatusResponse>? = result.value.body()
                         if (response != null)
                         {
-                            when(response.massage.toLowerCase())
+                            when(response.massage.lowercase())
                             {
                                 "success" -> {
                                     _progressVisibility.postValue(Event(false))
@@ -1382,17 +1382,17 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
                     else
                     {
                         _progressVisibility.postValue(Event(false))
-                        _snackBarText.postValue(Event(result?.value.errorBody()?.string()!!))
+                        _snackBarText.postValue(Event(result.value.errorBody()?.string()!!))
                     }
                 }
                 is Resource.Failure -> {
                     _progressVisibility.postValue(Event(false))
                     var snackBarMessage= ""
-                    snackBarMessage = if (result?.isNetworkError)
+                    snackBarMessage = if (result.isNetworkError)
                     {
                         "Unable to connect server. Please check your internet connection."
                     } else {
-                        "Unexpected server response. Response Code: " + result?.errorCode!!
+                        "Unexpected server response. Response Code: " + result.errorCode!!
                     }
                     _snackBarText.postValue( Event(snackBarMessage))
                 }

@@ -14,6 +14,7 @@ import com.google.android.material.snackbar.Snackbar
 import ebiz.finazer.mpay.R
 import ebiz.finazer.mpay.Utills.GlobalMethods
 import ebiz.finazer.mpay.databinding.RdCustomerRenewalListFragmentBinding
+import ebiz.finazer.mpay.databinding.RdCustomerRenewalListItemBinding
 import ebiz.finazer.mpay.main.account.ProfileFragment
 import ebiz.finazer.mpay.stock.RecyclerViewAdapter
 import ebiz.finazer.mpay.stock.Utilities
@@ -70,7 +71,7 @@ class RdCustomerRenewalListFragment : Fragment() {
     private fun setupRecyclerView(accountDataList: List<RDAccountData>) {
         // A new adapter is built on every call, including each filter keystroke.
         binding.recyclerViewAccountReport.adapter =
-            RecyclerViewAdapter(accountDataList, R.layout.rd_customer_renewal_list_item) { model, layoutBinding ->
+            RecyclerViewAdapter<RDAccountData, RdCustomerRenewalListItemBinding>(accountDataList, R.layout.rd_customer_renewal_list_item) { model, layoutBinding ->
                 layoutBinding.buttonReNew.setOnClickListener {
                     recyclerViewRenewClickListener(model)
                 }

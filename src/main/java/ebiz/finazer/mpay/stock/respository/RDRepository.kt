@@ -26,11 +26,11 @@ class RDRepository(
                 customerName = rdCreateCustomerRequest.customerName,
                 mobileNo = rdCreateCustomerRequest.mobileNo,
                 fatherName = rdCreateCustomerRequest.fatherName,
-                panCardNo = rdCreateCustomerRequest.panCardNo,
-                aadhaarCardNo = rdCreateCustomerRequest.aadhaarCardNo,
+                panCard = rdCreateCustomerRequest.panCardNo,
+                aadhaarCard = rdCreateCustomerRequest.aadhaarCardNo,
                 address = rdCreateCustomerRequest.address,
-                companyGroupID = rdCreateCustomerRequest.companyGroupID,
-                userID = rdCreateCustomerRequest.userID,
+                companyGroupId = rdCreateCustomerRequest.companyGroupID,
+                userName = rdCreateCustomerRequest.userID,
                 token = rdCreateCustomerRequest.token,
                 emailID = rdCreateCustomerRequest.emailID
             )
@@ -45,7 +45,7 @@ class RDRepository(
             buildApi(rdService).customerRenewal(
                 productCode = rdCustomerRenewalRequest.productCode,
                 amount = rdCustomerRenewalRequest.amount,
-                userID = rdCustomerRenewalRequest.userID,
+                userId = rdCustomerRenewalRequest.userID,
                 token = rdCustomerRenewalRequest.token,
                 fineAmount = rdCustomerRenewalRequest.fineAmount
             )
@@ -69,13 +69,13 @@ class RDRepository(
     suspend fun bookCustomerPlan(rdPlanBookingRequest: RDPlanBookingRequest) =
         apiCall {
             buildApi(rdService).bookCustomerPlan(
-                customerID = rdPlanBookingRequest.customerID,
-                productID = rdPlanBookingRequest.productID,
+                customerId = rdPlanBookingRequest.customerID,
+                productId = rdPlanBookingRequest.productID,
                 nomineeName = rdPlanBookingRequest.nomineeName,
                 nomineeRelation = rdPlanBookingRequest.nomineeRelation,
-                companyGroupID = rdPlanBookingRequest.companyGroupID,
+                companyGroupId = rdPlanBookingRequest.companyGroupID,
                 amount = rdPlanBookingRequest.amount,
-                userID = rdPlanBookingRequest.userID
+                userId = rdPlanBookingRequest.userID
             )
         }
 

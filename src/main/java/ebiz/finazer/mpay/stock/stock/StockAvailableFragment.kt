@@ -68,7 +68,7 @@ class StockAvailableFragment : Fragment() {
 	private fun loadStockItems() {
 		viewModel.getAvailableStockList(
 			Utilities.getEntityID(requireActivity()),
-			Utilities.getCompanyGroupID()
+			Utilities.companyGroupID
 		)
 
 		// Observe available stock LiveData

@@ -146,7 +146,7 @@ class StockTopUpFragment : Fragment() {
      */
     private fun getKitIDs(): List<Int> {
         val kitIDS = mutableListOf<Int>()
-        val stockListTopUp = mStockTopUpAdapter.getStockListTopUp()
+        val stockListTopUp = mStockTopUpAdapter.stockListTopUp
         if (stockListTopUp.isNotEmpty()) {
             for (stockList in stockListTopUp) {
                 val qtyPurchased = getRectifiedQty(stockList.purchaseQty)
@@ -162,7 +162,7 @@ class StockTopUpFragment : Fragment() {
         // from 10 characters.
         val toEntity = binding.editTextAgentID.text.toString()
         val userToken = Utilities.getUserToken(requireActivity())
-        val companyGroupID = Utilities.getCompanyGroupID()
+        val companyGroupID = Utilities.companyGroupID
         val kitIDs = getKitIDs()
 
         // Checks run in order, so a missing entity is reported before any stock selection problem.
@@ -232,7 +232,7 @@ class StockTopUpFragment : Fragment() {
     }
 
     private fun getUserDetail(userName: String) {
-        viewModel.getUserInformation(userName, Utilities.getCompanyGroupID())
+        viewModel.getUserInformation(userName, Utilities.companyGroupID)
     }
 
     private fun userDetailResponse() {
@@ -250,7 +250,7 @@ class StockTopUpFragment : Fragment() {
     }
 
     private fun checkTopUpEligibility(toEntity: String) {
-        viewModel.checkTopUpStatus(toEntity, Utilities.getCompanyGroupID())
+        viewModel.checkTopUpStatus(toEntity, Utilities.companyGroupID)
     }
 
     private fun checkTopUPEligibilityResponse() {
@@ -290,7 +290,7 @@ class StockTopUpFragment : Fragment() {
     private fun loadStockItems() {
         viewModel.getAvailableStockList(
             Utilities.getEntityID(requireActivity()),
-            Utilities.getCompanyGroupID()
+            Utilities.companyGroupID
         )
     }
 
@@ -300,7 +300,7 @@ class StockTopUpFragment : Fragment() {
             setTitleText("Loading...")
             setCancelable(false)
         }
-        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.getProgressVisibility())
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
     }
 
 

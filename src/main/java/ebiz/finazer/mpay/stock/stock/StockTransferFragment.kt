@@ -92,7 +92,7 @@ class StockTransferFragment : Fragment() {
      * */
     private fun loadStockItems(){
         val entityID = Utilities.getEntityID(requireActivity())
-        val mCompanyGroupID = Utilities.getCompanyGroupID()
+        val mCompanyGroupID = Utilities.companyGroupID
         viewModel.getAvailableStockList(entityID, mCompanyGroupID)
     }
 
@@ -101,7 +101,7 @@ class StockTransferFragment : Fragment() {
      * Fetch the transferee's user information
      * */
     private fun getUserDetail(userName:String) {
-        val mCompanyGroupID = Utilities.getCompanyGroupID()
+        val mCompanyGroupID = Utilities.companyGroupID
         viewModel.getUserInformation(userName,mCompanyGroupID)
     }
 
@@ -220,7 +220,7 @@ class StockTransferFragment : Fragment() {
         // typed number. It stays empty until a lookup answer arrives, and is cleared again once
         // the number leaves 10 characters.
         val mTransferID = binding.editTextAgentID.text.toString()
-        val mCompanyID = Utilities.getCompanyGroupID()
+        val mCompanyID = Utilities.companyGroupID
 
         // Any missing ID stops the transfer, and the transferee-number field gets focus again.
         if (entityID.isEmpty() || mTransferID.isEmpty() || mCompanyID.isEmpty()) {
@@ -291,9 +291,9 @@ class StockTransferFragment : Fragment() {
         // progressVisibility.
         progressDialog.setCancelable(false)
 
-        setupVisibility(progressDialog, viewLifecycleOwner, viewModel.progressVisibility)
+        progressDialog.setupVisibility(viewLifecycleOwner, viewModel.progressVisibility)
         val snackBar = binding.root
-        setupSnackBar(snackBar, viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
+        snackBar.setupSnackBar(viewLifecycleOwner, viewModel.snackBarText, Snackbar.LENGTH_LONG)
     }
 
 }
