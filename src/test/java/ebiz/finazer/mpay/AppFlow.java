@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import ebiz.finazer.mpay.init.LoginActivity;
+import ebiz.finazer.mpay.main.dashboard.Dashboard;
 import ebiz.finazer.mpay.init.SplashScreen;
 import ebiz.finazer.mpay.mpin.MainActivity;
 
@@ -76,6 +77,20 @@ public final class AppFlow {
         SplashScreen splash = follow(launch(), SplashScreen.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return follow(splash, LoginActivity.class);
+    }
+
+    /**
+     * A user who logged in before (user_detail stored, as LoginActivity stores it, and no MPIN
+     * screen asked for): from a cold start through the splash screen to the dashboard.
+     */
+    public static Dashboard toDashboard(String mobile) {
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(app.getString(R.string.app_pref), Context.MODE_PRIVATE).edit()
+                .putString("user_detail", backend().userDetailJson(mobile)).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashScreen splash = follow(launch(), SplashScreen.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return follow(splash, Dashboard.class);
     }
 
     /** Runs the main looper (and its clock) until the condition holds: replies arrive from other threads. */
