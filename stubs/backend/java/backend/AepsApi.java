@@ -3,7 +3,7 @@
  * onboarding check and callback, and the fino_aeps bank list, KYC check and transactions with a
  * fingerprint PID block), the micro-ATM log and the CMS portal session. Customer bank accounts
  * reached by Aadhaar number come from the seed; a withdrawal takes money off the customer's account
- * and credits the agent's AEPS wallet.
+ * and credits the agent's AEPS wallet, a cash deposit (AepsType CD) does the reverse.
  */
 package backend;
 
@@ -131,7 +131,7 @@ final class AepsApi {
         if (!r.header("auth").isEmpty() && !r.header("auth").equals(u.token)) return res("104", "Session expired. Please login again.", null);
         if (!u.aepsKyc.equals("100")) return res("102", "Please complete your AEPS KYC first.", null);
         String type = r.p("AepsType").toUpperCase(Locale.ROOT);
-        if (!type.matches("CW|BE|MS|M")) return res("101", "Unknown transaction type.", null);
+        if (!type.matches("CW|BE|MS|M|CD")) return res("101", "Unknown transaction type.", null);
         if (!r.p("CustomerMobile").matches("\\d{10}")) return res("101", "Please enter a valid phone number.", null);
         String aadhaar = r.p("Aadhar");
         if (!aadhaar.matches("\\d{12}")) return res("101", "Please enter a valid Aadhaar number.", null);
@@ -150,10 +150,19 @@ final class AepsApi {
             c.balance = State.round(c.balance - amount);
             c.statement.add(obj("date", LocalDateTime.now().format(State.DAY), "amount", (int) Math.round(amount), "txnType", "Dr",
                     "narration", (type.equals("CW") ? "AEPS CW " : "AADHAAR PAY ") + u.aepsAgentId));
+        } else if (type.equals("CD")) {
+            // Cash deposit: the agent takes the cash and pays it into the customer's account from the AEPS wallet.
+            amount = Http.parseNum(r.p("Amount"));
+            if (!(amount >= 100) || amount > 10000) return res("101", "Amount should be between 100 and 10000 rupees.", null);
+            if (amount > u.aeps + 1e-9) return res("101", "Insufficient balance in your AEPS wallet.", null);
+            c.balance = State.round(c.balance + amount);
+            c.statement.add(obj("date", LocalDateTime.now().format(State.DAY), "amount", (int) Math.round(amount), "txnType", "Cr",
+                    "narration", "AEPS CD " + u.aepsAgentId));
         }
-        String label = type.equals("CW") ? "Cash Withdrawal" : type.equals("M") ? "Aadhaar Pay" : type.equals("BE") ? "Balance Enquiry" : "Mini Statement";
-        double commission = amount > 0 ? State.round(amount * st.num("charges", "aepsCommissionPercent") / 100) : 0;
-        u.aeps = State.round(u.aeps + amount + commission);
+        String label = type.equals("CW") ? "Cash Withdrawal" : type.equals("M") ? "Aadhaar Pay" : type.equals("BE") ? "Balance Enquiry"
+                : type.equals("CD") ? "Cash Deposit" : "Mini Statement";
+        double commission = amount > 0 && !type.equals("CD") ? State.round(amount * st.num("charges", "aepsCommissionPercent") / 100) : 0;
+        u.aeps = State.round(u.aeps + (type.equals("CD") ? -amount : amount + commission));
         State.Txn t = st.txn(u, "AEPS", amount, label + " - " + State.s(bank, "name"));
         t.commission = commission;
         t.number = "XXXXXXXX" + aadhaar.substring(8);

@@ -200,6 +200,10 @@ public final class BackendServer {
         synchronized (state) { state.notify(user(user), title, message); }
     }
 
+    public void clearNotifications(String user) {
+        synchronized (state) { String id = user(user).userId; state.notes.removeIf(n -> n.userId.equals(id)); }
+    }
+
     /** The user's transactions, newest last, as JSON rows (ID, Type, Amount, Charge, Status, Info, Number). */
     public String transactionsJson(String user) {
         synchronized (state) {

@@ -72,7 +72,7 @@ final class HomeApi {
         for (JsonElement e : st.arr("appLinks")) {
             JsonObject l = e.getAsJsonObject();
             a.add(obj("ID", l.get("ID").getAsInt(), "Name", State.s(l, "Name"),
-                    "ImageUrl", st.base + "/img/" + State.s(l, "icon") + ".png",
+                    "ImagePath", st.base + "/img/" + State.s(l, "icon") + ".png",
                     "Url", st.base + "/page/" + State.s(l, "page") + "?entity=" + u.entityId));
         }
         return ok("Success", a);
@@ -148,6 +148,8 @@ final class HomeApi {
      */
     private String pay(State.User u, Http.Req r, double amount, String what) {
         String transId = r.any("TransID", "TransactionID");
+        if (transId.isEmpty() && r.p("MPIN").isEmpty()) // DTH sends no TransID after a gateway payment: its latest one
+            for (State.GatewayPayment g : st.gatewayPayments.values()) if (!g.used && g.userId.equals(u.userId)) transId = g.id;
         if (r.p("BalanceType").equalsIgnoreCase("Payu") || (!transId.isEmpty() && st.gatewayPayments.containsKey(transId))) {
             State.GatewayPayment p = st.gatewayPayments.get(transId);
             if (p == null || p.used || !p.userId.equals(u.userId)) return "Payment not found or already used.";
@@ -314,6 +316,15 @@ final class HomeApi {
 
     private Object senderDetails(Http.Req r) {
         State.Sender s = sender(r.any("MobileNew", "mobile"));
+        State.User member = st.byMobile(r.any("MobileNew", "mobile"));
+        if (s == null && member != null) { // a member is a sender already (own fund transfer looks the user up)
+            s = new State.Sender();
+            s.id = "S" + st.newId();
+            s.mobile = member.mobile;
+            s.name = member.name;
+            s.totalLimit = st.num("limits", "dmtMonthlyLimit");
+            st.senders.add(s);
+        }
         if (s == null) return ok("Sender is not registered.", new JsonObject()); // empty data: the app starts registration
         return ok("Success", obj("SenderID", s.id, "Name", s.name, "MobileNumber", s.mobile, "TotalLimit", money(s.totalLimit),
                 "UsedLimit", money(used(s)), "RemainingLimit", money(s.totalLimit - used(s))));

@@ -34,9 +34,9 @@ final class Pages {
         s.on("page/dispute", this::dispute);
         s.on("page/cms", this::cms);
         s.on("page/cms-done", r -> Http.Res.html(page("Collection complete", "<p>You can go back to the app.</p>")));
-        s.on("page/payu", this::payment);
-        s.on("page/payu-result", r -> Http.Res.html(page("Payment " + esc(r.p("status")),
-                "<p>Transaction " + esc(r.p("transaction_id")) + "</p>")));
+        s.on("PayYou/Payment", this::payment);
+        s.on("PayYou/Success", r -> Http.Res.html(page("Payment successful", "<p>Transaction " + esc(r.p("TxnID")) + "</p>")));
+        s.on("PayYou/Failure", r -> Http.Res.html(page("Payment failed", "<p>Transaction " + esc(r.p("TxnID")) + "</p>")));
         s.on("img", r -> Http.Res.bytes("image/png", image(r.p("_name"))));
         s.on("files", r -> {
             State.StoredFile f = st.files.get(r.p("_name"));
@@ -154,26 +154,28 @@ final class Pages {
     }
 
     /**
-     * Payment page for amounts the wallet can't cover: GET shows it, POST "pay" records a gateway
-     * payment and goes to /page/payu-result?status=success&transaction_id=...; the id can then be
-     * sent as TransID with BalanceType Payu.
+     * The payment page PayYouWebActivity opens (PayYou/Payment?TxnID=&Amount=&From=&UserID=&MobileNo=):
+     * GET shows it, POST "pay" records a gateway payment under the page's TxnID and goes to
+     * PayYou/Success?TxnID=..., "cancel" to PayYou/Failure. A purchase then names the payment by
+     * TransID with BalanceType Payu.
      */
     private Object payment(Http.Req r) {
-        State.User u = entity(r);
-        double amount = r.num("amount");
-        if (u == null || !(amount > 0)) return Http.Res.html(page("Payment", "<p class=err>Invalid payment request.</p>"));
+        State.User u = st.user(r.p("UserID"));
+        double amount = r.num("Amount");
+        String txn = r.p("TxnID");
+        if (u == null || !(amount > 0) || txn.isEmpty() || st.gatewayPayments.containsKey(txn))
+            return Http.Res.html(page("Payment", "<p class=err>Invalid payment request.</p>"));
         if (r.method.equals("POST")) {
-            if (r.p("action").equals("cancel")) return Http.Res.redirect(st.base + "/page/payu-result?status=failure&transaction_id=");
+            if (r.p("action").equals("cancel")) return Http.Res.redirect(st.base + "/PayYou/Failure?TxnID=" + txn);
             State.GatewayPayment p = new State.GatewayPayment();
-            p.id = "PG" + st.newId();
+            p.id = txn;
             p.userId = u.userId;
             p.amount = amount;
             st.gatewayPayments.put(p.id, p);
-            return Http.Res.redirect(st.base + "/page/payu-result?status=success&transaction_id=" + p.id + "&amount=" + money(amount));
+            return Http.Res.redirect(st.base + "/PayYou/Success?TxnID=" + txn);
         }
-        String action = st.base + "/page/payu?entity=" + u.entityId + "&amount=" + money(amount);
-        return Http.Res.html(page("Pay " + money(amount), "<p>Paying as " + esc(u.name) + "</p>"
-                + "<form method=post action=\"" + action + "\"><button name=action value=pay type=submit>Pay</button>"
+        return Http.Res.html(page("Pay " + money(amount), "<p>Paying as " + esc(u.name) + " for " + esc(r.p("From")) + "</p>"
+                + "<form method=post><button name=action value=pay type=submit>Pay</button>"
                 + "<button name=action value=cancel type=submit>Cancel</button></form>"));
     }
 

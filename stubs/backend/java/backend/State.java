@@ -48,7 +48,7 @@ final class State {
     final Map<String, Bill> billFetches = new HashMap<>();   // ref_id -> bill
     final List<BankCustomer> bankCustomers = new ArrayList<>();
     final Map<String, StoredFile> files = new HashMap<>();
-    final Map<String, GatewayPayment> gatewayPayments = new HashMap<>();
+    final Map<String, GatewayPayment> gatewayPayments = new LinkedHashMap<>(); // in payment order
     final Map<String, Map<Integer, Integer>> stock = new HashMap<>(); // entityId -> kit -> qty
     final List<JsonObject> tickets = new ArrayList<>();
     final List<JsonObject> matmLogs = new ArrayList<>();
@@ -484,7 +484,7 @@ final class State {
 
     Note notify(User u, String title, String message) {
         Note n = new Note();
-        n.id = notes.size() + 1;
+        n.id = notes.isEmpty() ? 1 : notes.get(notes.size() - 1).id + 1; // ids stay unique when a test clears notes
         n.userId = u.userId;
         n.title = title;
         n.message = message;

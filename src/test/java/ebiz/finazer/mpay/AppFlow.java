@@ -51,8 +51,10 @@ public final class AppFlow {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("mpay.server", backend.baseUrl());
         }
+        // Set on every call: a test class in another Robolectric sandbox (another @GraphicsMode, say)
+        // has its own AppFlow and backend, and the setting is global to the JVM.
+        System.setProperty("mpay.server", backend.baseUrl());
         return backend;
     }
 

@@ -82,7 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent mIntent = new Intent(this, NotificationList.class );
 
         PendingIntent pi= PendingIntent.getActivity(getApplicationContext(),  createID(),mIntent,
-                0);
+                PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         final String CHANNEL_ID = "my_channel_01";

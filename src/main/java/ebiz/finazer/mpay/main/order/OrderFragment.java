@@ -153,9 +153,9 @@ public class OrderFragment extends Fragment implements RetrofitCallbackListener,
         binding.llDth.setOnClickListener(view -> {
             setAllViewsGone();
             binding.vTabDth.setVisibility(View.VISIBLE);
-            tab = "AEPS";
+            tab = "DTHRechargeAPI";
             try {
-                getListOfItems("AEPS");
+                getListOfItems("DTHRechargeAPI");
             } catch (JSONException e) {
                 e.printStackTrace();
             }

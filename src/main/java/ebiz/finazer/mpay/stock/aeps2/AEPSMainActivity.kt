@@ -43,7 +43,7 @@ class AEPSMainActivity : AppCompatActivity(), RDServiceEvents {
         binding.layoutMiniStatement.setOnClickListener {
             startActivity(Intent(this, MiniStateActivity::class.java))
         }
-        binding.layoutMiniStatement.setOnClickListener {
+        binding.layoutBalanceEnquiry.setOnClickListener {
             startActivity(Intent(this, BalanceEnquiryActivity::class.java))
         }
     }

@@ -286,7 +286,7 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
             longitude = longitude,
             bankID = selectedBankId,
             deviceType = rdDevice.deviceName,
-            aepsType = "BE",
+            aepsType = "CW",
             amount = consumerAmount,
             bankName = selectedBank
         )

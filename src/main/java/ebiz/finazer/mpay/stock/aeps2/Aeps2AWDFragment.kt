@@ -343,7 +343,7 @@ class Aeps2AWDFragment: Fragment() {
 
             // The !! on selectedBank and selectedRDDevice relies on checkValidations having passed
             // before the capture was launched.
-            val aepsTransactionRequest = Aeps2TransactionRequest(userId, companyId, capturedPid, mobileNumber, aadhaarNumber, "26.8184012", "80.8930427", selectedBank!!.iinno, selectedRDDevice!!.deviceName, aepsType.name, transferAmount, selectedBank!!.bankName)
+            val aepsTransactionRequest = Aeps2TransactionRequest(userId, companyId, capturedPid, mobileNumber, aadhaarNumber, "80.8930427", "26.8184012", selectedBank!!.iinno, selectedRDDevice!!.deviceName, aepsType.name, transferAmount, selectedBank!!.bankName)
 
             viewModel.doAepsTransaction("1.37", serviceId, appToken, aepsTransactionRequest).observe(this@Aeps2AWDFragment) {
                 if (it != null) {

@@ -23,7 +23,6 @@ import ebiz.finazer.mpay.stock.responses.RDProductDetailResponse
 import ebiz.finazer.mpay.stock.responses.RDSchemeDetailResponse
 import ebiz.finazer.mpay.stock.responses.StatusResponse
 import retrofit2.Response
-import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -136,7 +135,7 @@ interface RDService {
     ): Response<RDSchemeDetailResponse>
 
     @GET("Recharge/GetWalletList")
-    suspend fun getEntityBalances(@Body body: String): Response<EntityBalanceResponse>
+    suspend fun getEntityBalances(@Query("UserID") userId: String): Response<EntityBalanceResponse>
 
     @POST("CustomerSelfAccountDetails/AccountViewStatement")
     suspend fun customerSelfAccountRenewal(

@@ -714,7 +714,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
             if (tag.equalsIgnoreCase("getOperator")) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.optString("status").equalsIgnoreCase("truse")) {
+                    if (jsonObject.optString("status").equalsIgnoreCase("true")) {
                         JSONObject dataObject = jsonObject.getJSONObject("data");
                         binding.operator.setText(dataObject.optString("operatorname"));
 
