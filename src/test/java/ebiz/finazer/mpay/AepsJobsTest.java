@@ -27,6 +27,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -35,6 +36,7 @@ import com.paysprint.onboardinglib.activities.HostActivity;
 import com.service.finopayment.Hostnew;
 
 import org.json.JSONArray;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -65,6 +68,14 @@ public class AepsJobsTest {
     /** Seeded customers: Sunita at State Bank of India, Mohan at Bank of Baroda (IIN 606985). */
     static final String SUNITA = "234567890123", MOHAN = "345678902345";
     private final BackendServer backend = AppFlow.backend();
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test here has its own cache directory. */
+    @Before
+    public void freshFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     // ---- steps shared by the AEPS tests ----
 
@@ -210,9 +221,7 @@ public class AepsJobsTest {
         ((CheckBox) page.findViewById(R.id.cb_consent)).setChecked(true);
         page.findViewById(R.id.buttonCheckBalance).performClick();
         capture(d, "Capture");
-        Dialog balance = ShadowDialog.getLatestDialog();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != balance && dialogTexts().contains("Balance Enquiry"));
-        assertTrue(dialogTexts().contains(money(before - 500)));
+        assertTrue(waitDialog("Balance Enquiry").contains(money(before - 500)));
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.layoutAmount).getVisibility());
     }
 
@@ -268,6 +277,8 @@ public class AepsJobsTest {
         capture(d, "Capture");
         String receipt = waitDialog("Balance Enquiry");
         assertTrue(receipt, receipt.contains(money(backend.aadhaarBalance(MOHAN))) && receipt.contains("Bank of Baroda"));
+        View shown = ShadowDialog.getLatestDialog().findViewById(R.id.layoutReceiptContainer);
+        waitUntil(() -> shown.getWidth() > 0); // drawn
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonScan).performClick();
         assertShared(d);
     }

@@ -90,6 +90,7 @@ public class CoreJobsTest {
 
     /** Runs the main looper until no "Please wait..." dialog is up (every reply has arrived). */
     private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // requests a screen posts after a reply
         waitUntil(() -> ShadowDialog.getShownDialogs().stream()
                 .noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Please wait...")));
     }

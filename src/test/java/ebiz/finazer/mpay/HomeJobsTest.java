@@ -201,13 +201,18 @@ public class HomeJobsTest {
 
     // ---- H10 ----
 
-    @Test
-    public void scanMemberCodeAndPayFromWallet() {
+    /** The scan tab (camera allowed), once the balance and limit are shown. */
+    private static void openScanner(Dashboard d) {
         shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        Dashboard d = loggedIn(ASHA);
-        double asha = backend.walletBalance(ASHA), ravi = backend.walletBalance(RAVI);
         click(d, R.id.scanLl);
         waitUntil(() -> shownFragment(d).getView() != null && shown(shownFragment(d).getView()).contains("Transfer Limit"));
+    }
+
+    @Test
+    public void scanMemberCodeAndPayFromWallet() {
+        Dashboard d = loggedIn(ASHA);
+        double asha = backend.walletBalance(ASHA), ravi = backend.walletBalance(RAVI);
+        openScanner(d);
         assertTrue(((CodeScannerView) d.findViewById(R.id.scanner_view)).presentCode(RAVI));
         waitUntil(() -> shownFragment(d) instanceof PaymentFragment && shownFragment(d).getView() != null
                 && "Ravi Kumar".equals(((TextView) d.findViewById(R.id.nameEdt)).getText().toString()));
@@ -222,11 +227,9 @@ public class HomeJobsTest {
 
     @Test
     public void typedUpiLinkPaysByUpi() {
-        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         Dashboard d = loggedIn(ASHA);
         double asha = backend.walletBalance(ASHA);
-        click(d, R.id.scanLl);
-        waitUntil(() -> shownFragment(d).getView() != null && d.findViewById(R.id.goBtn) != null);
+        openScanner(d);
         click(d, R.id.goBtn);
         waitDialog("Please provide UPIId");
         type(d, R.id.mobile, "upi://pay?pa=kirana@okaxis&pn=Kirana%20Store");
