@@ -163,8 +163,6 @@ public final class BackendServer {
 
     public double aepsBalance(String user) { synchronized (state) { return user(user).aeps; } }
 
-    public double savingBalance(String user) { synchronized (state) { return state.savingBalance(user(user)); } }
-
     /** The last OTP generated for a mobile and purpose (e.g. "NewDeviceLoginOtp"), or null. */
     public String lastOtp(String mobile, String purpose) {
         synchronized (state) {
@@ -185,8 +183,6 @@ public final class BackendServer {
     public String userName(String user) { synchronized (state) { return user(user).name; } }
 
     public String userEmail(String user) { synchronized (state) { return user(user).email; } }
-
-    public boolean hasPhoto(String user) { synchronized (state) { return user(user).photoFile != null; } }
 
     public int unreadNotifications(String user) {
         synchronized (state) {
@@ -216,8 +212,6 @@ public final class BackendServer {
             return a.toString();
         }
     }
-
-    public int senderCount() { synchronized (state) { return state.senders.size(); } }
 
     public boolean senderExists(String mobile) {
         synchronized (state) {
@@ -279,14 +273,6 @@ public final class BackendServer {
 
     /** Requests received so far, as "METHOD /path?query". */
     public List<String> requestLog() { synchronized (state) { return new ArrayList<>(log); } }
-
-    /** A copy of the seed catalogue section (e.g. "operators"), for tests that need seed values. */
-    public String seedJson(String key) {
-        synchronized (state) {
-            JsonElement e = state.seed.get(key);
-            return e == null ? null : e.toString();
-        }
-    }
 
     static JsonObject jsonOf(String text) { return com.google.gson.JsonParser.parseString(text).getAsJsonObject(); }
 }

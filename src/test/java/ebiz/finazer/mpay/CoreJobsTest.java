@@ -31,6 +31,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -90,9 +91,11 @@ public class CoreJobsTest {
 
     /** Runs the main looper until no "Please wait..." dialog is up (every reply has arrived). */
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // requests a screen posts after a reply
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Please wait...")));
+        BooleanSupplier noProgress = () -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Please wait..."));
+        waitUntil(noProgress);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // a request a screen posts after a reply
+        waitUntil(noProgress);
     }
 
     /** Enters the OTP the backend sent for the purpose and hands the answer back to the screen that asked. */

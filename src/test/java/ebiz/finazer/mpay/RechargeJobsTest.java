@@ -199,9 +199,11 @@ public class RechargeJobsTest {
         click(tiles, R.id.electricity);
         BillerInfo billers = follow(tiles, BillerInfo.class);
         assertEquals("Electricity", text(billers, R.id.billerCat));
+        androidx.recyclerview.widget.RecyclerView list = billers.findViewById(R.id.rvBillerInfo);
+        waitUntil(() -> list.getChildCount() > 1); // the billers have arrived: search them
         type(billers, R.id.searchEdt, "metro");
-        waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) billers.findViewById(R.id.rvBillerInfo)).getChildCount() == 1);
-        clickRow(billers.findViewById(R.id.rvBillerInfo), "Metro Power Distribution", R.id.cardView);
+        waitUntil(() -> list.getChildCount() == 1);
+        clickRow(list, "Metro Power Distribution", R.id.cardView);
         android.app.Dialog bill = dialog();
         ((TextView) bill.findViewById(R.id.acNo)).setText("200456789");
         bill.findViewById(R.id.billInfoPay).performClick();

@@ -6,8 +6,12 @@ import static ebiz.finazer.mpay.AppFlow.type;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 
@@ -18,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import ebiz.finazer.mpay.init.LoginActivity;
 import ebiz.finazer.mpay.init.OtpValidation;
+import ebiz.finazer.mpay.init.SplashScreen;
 import ebiz.finazer.mpay.main.dashboard.Dashboard;
 
 /**
@@ -40,7 +45,11 @@ public class StartApp {
     public void start() {
         BackendServer backend = AppFlow.backend();
         System.out.println("backend stand-in at " + backend.baseUrl());
-        LoginActivity login = AppFlow.toLogin();
+        shadowOf(ApplicationProvider.<Application>getApplicationContext()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SplashScreen splash = follow(AppFlow.launch(), SplashScreen.class);
+        show(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LoginActivity login = follow(splash, LoginActivity.class);
         show(login);
         type(login, R.id.phNo, MOBILE);
         type(login, R.id.pass, backend.password(MOBILE));
