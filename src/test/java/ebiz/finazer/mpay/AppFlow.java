@@ -109,6 +109,21 @@ public final class AppFlow {
         }
     }
 
+    /** No progress dialog ("Please wait...", "Loading...") covers the screen: its reply has arrived. */
+    public static boolean progressHidden() {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).stream()
+                    .anyMatch(t -> t.equals("Loading...") || t.equals("Please wait..."))) return false;
+        return true;
+    }
+
+    /** Waits for the replies a screen awaits, and for a request it posts shortly after a reply. */
+    public static void settle() {
+        waitUntil(AppFlow::progressHidden);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitUntil(AppFlow::progressHidden);
+    }
+
     /** Waits for the next screen the activity starts, checks it is the expected one, and starts it. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent[] next = new Intent[1];

@@ -3,6 +3,7 @@ package ebiz.finazer.mpay;
 import static ebiz.finazer.mpay.AppFlow.click;
 import static ebiz.finazer.mpay.AppFlow.dialogTexts;
 import static ebiz.finazer.mpay.AppFlow.follow;
+import static ebiz.finazer.mpay.AppFlow.settle;
 import static ebiz.finazer.mpay.AppFlow.texts;
 import static ebiz.finazer.mpay.AppFlow.type;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
@@ -31,7 +32,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -87,15 +87,6 @@ public class CoreJobsTest {
         try (InputStream in = new URL(backend.baseUrl() + "/" + path).openStream()) {
             in.readAllBytes();
         }
-    }
-
-    /** Runs the main looper until no "Please wait..." dialog is up (every reply has arrived). */
-    private static void settle() {
-        BooleanSupplier noProgress = () -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.isShowing() && texts(d.getWindow().getDecorView()).contains("Please wait..."));
-        waitUntil(noProgress);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // a request a screen posts after a reply
-        waitUntil(noProgress);
     }
 
     /** Enters the OTP the backend sent for the purpose and hands the answer back to the screen that asked. */

@@ -1,5 +1,6 @@
 package ebiz.finazer.mpay;
 
+import static ebiz.finazer.mpay.AppFlow.settle;
 import static ebiz.finazer.mpay.AppFlow.texts;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -75,13 +76,6 @@ public class RdJobsTest {
         settle();
         AppFlow.click(dashboard, entry);
         return shown();
-    }
-
-    /** Waits while a screen's progress dialog covers it (until its reply has arrived). */
-    private void settle() {
-        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
-                && (texts(d.getWindow().getDecorView()).contains("Please wait...")
-                || texts(d.getWindow().getDecorView()).contains("Loading..."))));
     }
 
     private void type(int id, String text) { ((EditText) shown().requireView().findViewById(id)).setText(text); }

@@ -1,6 +1,7 @@
 package ebiz.finazer.mpay;
 
 import static ebiz.finazer.mpay.AppFlow.click;
+import static ebiz.finazer.mpay.AppFlow.progressHidden;
 import static ebiz.finazer.mpay.AppFlow.texts;
 import static ebiz.finazer.mpay.AppFlow.type;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
@@ -48,7 +49,7 @@ public class StockJobsTest {
     private RecyclerView openStock(int entry) {
         click(dashboard, R.id.llMyAccount);
         idle();
-        waitUntil(StockJobsTest::progressHidden);
+        waitUntil(AppFlow::progressHidden);
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.flStock).getVisibility());
         click(dashboard, R.id.llManageStock);
         idle();
@@ -61,13 +62,6 @@ public class StockJobsTest {
     }
 
     private static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
-
-    private static boolean progressHidden() {
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && texts(d.getWindow().getDecorView()).stream()
-                    .anyMatch(t -> t.equals("Loading...") || t.equals("Please wait..."))) return false;
-        return true;
-    }
 
     /** The row of a kit, by its name. */
     private static View row(RecyclerView list, String kitName) {
@@ -151,7 +145,7 @@ public class StockJobsTest {
         double wallet = backend.walletBalance(RAVI);
         RecyclerView list = openStock(R.id.layoutTopUP);
         lookUp(RAVI);
-        waitUntil(StockJobsTest::progressHidden);
+        waitUntil(AppFlow::progressHidden);
         qty(list, "Starter Kit", "1");
         click(dashboard, R.id.buttonProceed);
         confirm("Are you sure to proceed?");
