@@ -3,7 +3,6 @@ package ebiz.finazer.mpay;
 import static ebiz.finazer.mpay.AppFlow.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.time.Duration;
@@ -31,26 +31,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ebiz.finazer.mpay.firebase.FirebaseIDService;
-import ebiz.finazer.mpay.firebase.MyFirebaseMessagingService;
 import ebiz.finazer.mpay.init.LoginActivity;
 import ebiz.finazer.mpay.init.SplashScreen;
 import ebiz.finazer.mpay.main.dashboard.Dashboard;
 import ebiz.finazer.mpay.main.dashboard.NotificationList;
 
-/** C8: push messages (any title, "Offer", "Logout") and token refresh, delivered to the services the manifest declares. */
+/** C8: push messages (any title, "Offer", "Logout") and token refresh, delivered to the service the package manager resolves. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     private final Application app = ApplicationProvider.getApplicationContext();
     private final SharedPreferences pref = app.getSharedPreferences(app.getString(R.string.app_pref), Context.MODE_PRIVATE);
 
-    /** Delivers a data message as FCM does: to the app's service that handles MESSAGING_EVENT. */
-    private void deliver(String title, String msg) {
-        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+    /** The one service the package manager resolves for MESSAGING_EVENT: FCM hands it every message and every new token. */
+    private FirebaseMessagingService resolvedService() throws ClassNotFoundException {
+        ResolveInfo info = app.getPackageManager().resolveService(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
-        assertTrue(services.stream().anyMatch(s -> s.serviceInfo.name.equals(MyFirebaseMessagingService.class.getName())));
-        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+        return Robolectric.buildService(Class.forName(info.serviceInfo.name).asSubclass(FirebaseMessagingService.class)).create().get();
+    }
+
+    /** Delivers a data message as FCM does: to the resolved service. */
+    private void deliver(String title, String msg) throws ClassNotFoundException {
+        resolvedService().onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", title).addData("msg", msg).build());
     }
 
@@ -72,7 +73,7 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void anyTitleShowsNotificationOpeningTheList() {
+    public void anyTitleShowsNotificationOpeningTheList() throws ClassNotFoundException {
         deliver("Recharge done", "Your recharge of 199 was successful.");
         Notification n = lastNotification();
         assertEquals("Recharge done", n.extras.getString(Notification.EXTRA_TITLE));
@@ -95,7 +96,7 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void logoutClearsStoredLogin() {
+    public void logoutClearsStoredLogin() throws ClassNotFoundException {
         logIn();
         pref.edit().putBoolean("isPasscodeSet", true).commit();
         deliver("Logout", "You were logged out by the administrator.");
@@ -106,9 +107,8 @@ public class PushMessagesTest {
     }
 
     @Test
-    public void newTokenIsStored() {
-        FirebaseIDService service = Robolectric.buildService(FirebaseIDService.class).create().get();
-        service.onNewToken("fcm-token-7c2e");
+    public void newTokenIsStored() throws ClassNotFoundException {
+        resolvedService().onNewToken("fcm-token-7c2e");
         assertEquals("fcm-token-7c2e", app.getSharedPreferences("USER_REGISTRATION_ID", Context.MODE_PRIVATE).getString("reg_id", ""));
     }
 }
