@@ -25,6 +25,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -150,7 +151,9 @@ public class RechargeJobsTest {
         click(rm, R.id.operator);
         waitUntil(() -> dialog() instanceof AlertDialog && dialog().isShowing());
         choose("Vi");
+        assertEquals(View.GONE, rm.findViewById(R.id.chkWallet).getVisibility()); // payment options wait for an amount
         type(rm, R.id.amountEdt, "200");
+        assertEquals(View.VISIBLE, rm.findViewById(R.id.btnRecharge).getVisibility());
         assertTrue(((CheckBox) rm.findViewById(R.id.chkWallet)).isChecked());
         click(rm, R.id.btnRecharge);
         enterMpin(rm, ASHA);
@@ -182,6 +185,7 @@ public class RechargeJobsTest {
         click(dth, R.id.operator);
         waitUntil(() -> dialog() instanceof AlertDialog && dialog().isShowing());
         choose("Tata Play");
+        assertEquals(View.GONE, dth.findViewById(R.id.btnRecharge).getVisibility());
         type(dth, R.id.amountEdt, "250");
         click(dth, R.id.btnRecharge);
         enterMpin(dth, ASHA);
