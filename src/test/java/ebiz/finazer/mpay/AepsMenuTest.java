@@ -99,7 +99,9 @@ public class AepsMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(cw, R.id.buttonScanSubmit);
         capture(cw, "Capture");
-        waitUntil(() -> backend.aadhaarBalance(SUNITA) == before - 300);
+        String receipt = waitDialog("Cash Withdrawal");
+        assertTrue(receipt, receipt.contains("300.00"));
+        assertEquals(before - 300, backend.aadhaarBalance(SUNITA), 0.001);
         JSONArray txns = new JSONArray(backend.transactionsJson(ASHA));
         assertEquals("Cash Withdrawal - State Bank of India", txns.getJSONObject(txns.length() - 1).getString("Info"));
     }

@@ -209,8 +209,8 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         val arrayAdapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, deviceList)
         binding.etSelectBiometric.adapter = arrayAdapter
 
-        // selectedDevice is set only by the spinner's item selection. Until an item is selected,
-        // validation stops at "select a device".
+        // selectedDevice is set by the spinner's item selection; the spinner selects its first
+        // device as soon as it is laid out.
         binding.etSelectBiometric.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 selectedDevice = arrayAdapter.getItem(position) ?: ""
@@ -292,8 +292,30 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         )
 
         viewModel.doAepsTransaction("1.37", macId, userToken, request).observe(this@ActivityAeps2CW) {
-            it!!
+            if (it != null) {
+                if (it.resCode == "100") {
+                    Aeps2SuccessDialog(this, this, AepsType.CW, it).show()
+                    clearAll()
+                } else {
+                    SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Failure")
+                        .setContentText(it.msg)
+                        .setConfirmText("OK")
+                        .setConfirmClickListener { dialog ->
+                            dialog.dismiss()
+                            clearAll()
+                        }
+                        .show()
+                }
+            }
         }
+    }
+
+    private fun clearAll() {
+        binding.phNo.setText("")
+        binding.adharNo.setText("")
+        binding.amount.setText("")
+        binding.confirmCheck.isChecked = false
     }
 
 
