@@ -148,8 +148,9 @@ public class CoreJobsTest {
         v.performClick();
     }
 
-    /** Types a mobile number and leaves the field (which checks it), then waits for the check's icon. */
+    /** Once earlier checks have answered, types a mobile number and leaves the field (which checks it), then waits for the check's icon. */
     private static void enterMobile(RegisterUser register, String mobile, int icon) {
+        settle();
         type(register, R.id.phNo, mobile);
         register.findViewById(R.id.phNo).requestFocus();
         register.findViewById(R.id.emailEdt).requestFocus();
