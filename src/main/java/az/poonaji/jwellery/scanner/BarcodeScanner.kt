@@ -104,7 +104,7 @@ class BarcodeScanner : Fragment(),RetrofitCallbackListener {
                 it.text
             )
 
-            replaceFragment(paymentFragment, data)
+            activity?.runOnUiThread { replaceFragment(paymentFragment, data) }
         }
 
         codeScanner.errorCallback = ErrorCallback {
