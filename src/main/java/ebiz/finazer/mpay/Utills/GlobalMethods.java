@@ -272,7 +272,7 @@ public class GlobalMethods {
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
                     if (!inetAddress.isLoopbackAddress()) {
-                        String ip = Formatter.formatIpAddress(inetAddress.hashCode());
+                        String ip = inetAddress.getHostAddress();
                         Log.i("TAG", "***** IP=" + ip);
                         return ip;
                     }
@@ -282,6 +282,15 @@ public class GlobalMethods {
             Log.e("TAG", ex.toString());
         }
         return null;
+    }
+
+    /**
+     * Replaces only the last occurrence of target, e.g. the entity id placeholder "1" at the end of
+     * a page URL whose host or port may hold other 1s.
+     */
+    public static String replaceLast(String text, String target, String replacement) {
+        int i = text.lastIndexOf(target);
+        return i < 0 ? text : text.substring(0, i) + replacement + text.substring(i + target.length());
     }
 
     /**
