@@ -43,13 +43,16 @@ public class MyFirebaseMessagingService extends FirebaseIDService {
         try {
             title = remoteMessage.getData().get("title");
             body = remoteMessage.getData().get("msg");
-             if(title.equalsIgnoreCase("Offer")){
+             if("Offer".equalsIgnoreCase(title)){
 
-                 JSONObject jsonObject = new JSONObject(GlobalMethods.getPreferenceContext(getApplicationContext(), "user_detail", ""));
-                 jsonObject.put("AlertNotification",body);
-                 GlobalMethods.savePreferenceContext(getApplicationContext(),"user_detail",jsonObject.toString());
+                 String userDetail = GlobalMethods.getPreferenceContext(getApplicationContext(), "user_detail", "");
+                 if (!userDetail.isEmpty()) {
+                     JSONObject jsonObject = new JSONObject(userDetail);
+                     jsonObject.put("AlertNotification",body);
+                     GlobalMethods.savePreferenceContext(getApplicationContext(),"user_detail",jsonObject.toString());
+                 }
                  sendNotification(remoteMessage.getData());
-             }else if(title.equalsIgnoreCase("Logout")){
+             }else if("Logout".equalsIgnoreCase(title)){
                  GlobalMethods.clearPrefContext(getApplicationContext());
                  sendNotification(remoteMessage.getData());
              }
