@@ -39,6 +39,8 @@ public class LoginActivity extends AppCompatActivity implements RetrofitCallback
     LoginActivityBinding binding;
     private String userId = "";
     String loginRes = "";
+    private LocationManager locationManager;
+    private LocationListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,10 +52,10 @@ public class LoginActivity extends AppCompatActivity implements RetrofitCallback
     }
 
     void getLoc() {
-        LocationManager locationManager = (LocationManager)
+        locationManager = (LocationManager)
                 getSystemService(LOCATION_SERVICE);
 
-        LocationListener locationListener = new LocationListener() {
+        locationListener = new LocationListener() {
             public void onLocationChanged(Location location) {
 
                 double latitude = location.getLatitude();
@@ -73,7 +75,7 @@ public class LoginActivity extends AppCompatActivity implements RetrofitCallback
             }
         };
 
-        if (ActivityCompat.checkSelfPermission(LoginActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(LoginActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
@@ -263,6 +265,14 @@ public class LoginActivity extends AppCompatActivity implements RetrofitCallback
 
     private boolean validated() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
 }
