@@ -133,6 +133,8 @@ public class OtpValidation extends AppCompatActivity implements RetrofitCallback
                         } else {
                             GlobalMethods.showCustomToastInCenter(OtpValidation.this, jsonObject.optString("massage"), "error", "Error", "Ok");
                         }
+                    } else {
+                        GlobalMethods.showCustomToastInCenter(OtpValidation.this, jsonObject.optString("massage", getResources().getString(R.string.otp_wrong)), "error", "Error", "Ok");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
