@@ -176,6 +176,11 @@ public class CoreJobsTest {
         click(register, R.id.signUpBtn);
         assertEquals(register.getString(R.string.ph_valid), ((TextView) register.findViewById(R.id.phNo)).getError().toString());
         enterMobile(register, mobile, R.id.verifiedMo);
+        type(register, R.id.confirmPassEdt, "meera@2024");   // differs in case only: refused
+        click(register, R.id.signUpBtn);
+        assertEquals(register.getString(R.string.pass_confirmpass_error), ((TextView) register.findViewById(R.id.confirmPassEdt)).getError().toString());
+        type(register, R.id.confirmPassEdt, "Meera@2024");
+        settle();
         click(register, R.id.signUpBtn);
         enterOtp(register, mobile, "MarchentRegistration");
 

@@ -7,7 +7,9 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,6 +104,21 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
         binding.phNo.setOnFocusChangeListener((v, hasFocus) -> {
             if (binding.phNo.getText().toString().trim().length() >= 10) {
                 verifiyReferCodeMobile(binding.phNo.getText().toString().trim());
+            }
+        });
+
+        binding.phNo.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                isMobileVerify = false;
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
             }
         });
 
@@ -252,11 +269,11 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
             binding.passWordEdt.setError(getResources().getString(R.string.pass_empty));
             return false;
         } else if (binding.confirmPassEdt.getText().toString().trim().length() == 0) {
-            binding.passWordEdt.requestFocus();
-            binding.passWordEdt.setError(getResources().getString(R.string.confirm_pass_empty));
+            binding.confirmPassEdt.requestFocus();
+            binding.confirmPassEdt.setError(getResources().getString(R.string.confirm_pass_empty));
             return false;
         } else if (!binding.passWordEdt.getText().toString().trim()
-                .equalsIgnoreCase(binding.confirmPassEdt.getText().toString().trim())) {
+                .equals(binding.confirmPassEdt.getText().toString().trim())) {
             binding.confirmPassEdt.requestFocus();
             binding.confirmPassEdt.setError(getResources().getString(R.string.pass_confirmpass_error));
             return false;
@@ -418,6 +435,7 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
                     System.out.println("number is:" + cNumber);
                     // Strip formatting characters and the +91 country prefix
                     binding.phNo.setText(cNumber.replace("(", "").replace(")", "").replace("-", "").replace(" ", "").replace("+91", ""));
+                    phones.close();
                 }
                 String name = c.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             }
