@@ -43,6 +43,8 @@ public class SplashScreen extends AppCompatActivity {
      */
     private static int RC_LOCATION_PERM = 124;
     InstallReferrerClient referrerClient;
+    private Handler splashHandler;
+    private Runnable splashRunnable;
 
 
     @Override
@@ -91,9 +93,6 @@ public class SplashScreen extends AppCompatActivity {
                             // can therefore still hold its earlier value when the next screen
                             // starts.
                             GlobalMethods.referCode = referrerClient.getInstallReferrer().getInstallReferrer();
-                            // The connection is closed only after a successful read. The other
-                            // response codes leave it as it is.
-                            referrerClient.endConnection();
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -105,6 +104,8 @@ public class SplashScreen extends AppCompatActivity {
                         // Connection couldn't be established
                         break;
                 }
+                // The connection is closed after the switch, whatever the response.
+                referrerClient.endConnection();
             }
 
             @Override
@@ -116,7 +117,8 @@ public class SplashScreen extends AppCompatActivity {
     private void openAppWithDelay() {
         // The Handler binds to the looper of the calling thread, which is the main thread when
         // called from onCreate or the permission callback.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler = new Handler();
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
 
@@ -131,7 +133,24 @@ public class SplashScreen extends AppCompatActivity {
                 finish();
 
             }
-        }, SPLASH_SCREEN_DELAY);
+        };
+        splashHandler.postDelayed(splashRunnable, SPLASH_SCREEN_DELAY);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (splashHandler != null) {
+            splashHandler.removeCallbacks(splashRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (splashHandler != null) {
+            splashHandler.postDelayed(splashRunnable, SPLASH_SCREEN_DELAY);
+        }
     }
 
     /**
