@@ -325,7 +325,7 @@ public class AccountTypeInfo extends AppCompatActivity implements RetrofitCallba
         RateofInterest.setText("ROI:- " + jsonObject.optString("RateofInterest"));
         MinimumAmount.setText("Min Amt:- " + jsonObject.optString("MinimumAmount"));
         // Kept as the raw string from the plan. It stays "0.0" until plan details arrive.
-        minimumAmount = jsonObject.optString("MinimumAmount");
+        minimumAmount = jsonObject.optString("MinimumAmount", "0.0");
         MultipleAmount.setText("Multiple Amt:- " + jsonObject.optString("MultipleAmount"));
         MinimumMaturity.setText("Min. Maturity:- " + jsonObject.optString("MinimumMaturity"));
         Remark.setText(jsonObject.optString("Remark"));
@@ -351,7 +351,7 @@ public class AccountTypeInfo extends AppCompatActivity implements RetrofitCallba
             } else if (TextUtils.isEmpty(acNo.getText().toString().trim())) {
                 acNo.setError("Please enter amount.");
                 acNo.requestFocus();
-            } else if (Double.parseDouble(acNo.getText().toString().trim()) >= Double.parseDouble(minimumAmount)) {
+            } else if (parseOrNaN(acNo.getText().toString().trim()) >= parseOrNaN(minimumAmount)) {
                 try {
                     openAccount(jsonObject);
                 } catch (JSONException e) {
@@ -392,5 +392,13 @@ public class AccountTypeInfo extends AppCompatActivity implements RetrofitCallba
         map.put("UserID", new JSONObject(GlobalMethods.getPreference(this, "user_detail", "")).getString("UserID"));
         Call<String> callBillerList = apiInterface.GetBillerDetails(map);
         new CallWebserviceRetrofit(callBillerList, this, this, true, "getBillerDetails");
+    }
+
+    private static double parseOrNaN(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 }
