@@ -156,6 +156,7 @@ public class ChangePassActivity extends AppCompatActivity implements RetrofitCal
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    GlobalMethods.showCustomToastInCenter(ChangePassActivity.this, "Something went wrong. Try Again!", "error", "Error", "Ok");
                 }
             }else if (requestName.equalsIgnoreCase("ForgetPasswordApi")){
                 try {
@@ -168,6 +169,7 @@ public class ChangePassActivity extends AppCompatActivity implements RetrofitCal
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    GlobalMethods.showCustomToastInCenter(ChangePassActivity.this, "Something went wrong. Try Again!", "error", "Error", "Ok");
                 }
             }
         } else {
