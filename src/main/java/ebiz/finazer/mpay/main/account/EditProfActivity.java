@@ -27,6 +27,7 @@ import ebiz.finazer.mpay.network.RetrofitCallbackListener;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -152,6 +153,13 @@ public class EditProfActivity extends AppCompatActivity implements RetrofitCallb
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
             encodedImage = encodeImage(bitmap);
             try {
                 updateImage();
@@ -235,8 +243,8 @@ public class EditProfActivity extends AppCompatActivity implements RetrofitCallb
             } else if (requestName.equalsIgnoreCase("viewProfile")) {
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
-                    JSONObject jsonObject = jsonObject1.getJSONObject("data");
                     if (jsonObject1.optString("status").equalsIgnoreCase("true")) {
+                        JSONObject jsonObject = jsonObject1.getJSONObject("data");
                         binding.firstName.setText(jsonObject.getString("Name"));
                         binding.lastName.setText(jsonObject.optString("bccode"));
                         binding.phNo.setText(jsonObject.getString("MobileNo"));
@@ -259,7 +267,7 @@ public class EditProfActivity extends AppCompatActivity implements RetrofitCallb
                                 .into(binding.profilePic);
 
                     } else {
-                        GlobalMethods.showCustomToastInCenter(EditProfActivity.this, jsonObject.optString("massage"), "error", "Error", "Ok");
+                        GlobalMethods.showCustomToastInCenter(EditProfActivity.this, jsonObject1.optString("massage"), "error", "Error", "Ok");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
