@@ -31,6 +31,7 @@ import ebiz.finazer.mpay.network.RetrofitCallbackListener;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -396,6 +397,15 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
         return encodedImage;
     }
 
+    private void closeStream(@Nullable InputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * Only RESULT_OK changes a slot. On cancel the slot keeps its previous image or server URL.
      * The stored Uri is what updateKyc later uploads.
@@ -417,6 +427,7 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
                         e.printStackTrace();
                     }
                     BitmapFactory.decodeStream(imageStream);
+                    closeStream(imageStream);
                 }
                 break;
 
@@ -432,6 +443,7 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
                         e.printStackTrace();
                     }
                     BitmapFactory.decodeStream(imageStream);
+                    closeStream(imageStream);
                 }
                 break;
 
@@ -447,6 +459,7 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
                         e.printStackTrace();
                     }
                     BitmapFactory.decodeStream(imageStream);
+                    closeStream(imageStream);
                 }
                 break;
 
@@ -462,6 +475,7 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
                         e.printStackTrace();
                     }
                     BitmapFactory.decodeStream(imageStream);
+                    closeStream(imageStream);
                 }
                 break;
 
@@ -477,6 +491,7 @@ public class KYCActivity extends AppCompatActivity implements RetrofitCallbackLi
                         e.printStackTrace();
                     }
                     BitmapFactory.decodeStream(imageStream);
+                    closeStream(imageStream);
                 }
                 break;
         }
