@@ -38,6 +38,8 @@ public class OpenAccountActivity extends AppCompatActivity implements RetrofitCa
     String loginRes = "";
     private static final int REQUEST_CODE_OTP = 101;
     private String userId="";
+    private LocationManager locationManager;
+    private LocationListener locationListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,10 +48,18 @@ public class OpenAccountActivity extends AppCompatActivity implements RetrofitCa
         initClicks();
     }
 
-    void getLoc() {
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
 
-        LocationListener locationListener = new LocationListener() {
+    void getLoc() {
+        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+
+        locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 double longitude = location.getLongitude();
@@ -74,7 +84,7 @@ public class OpenAccountActivity extends AppCompatActivity implements RetrofitCa
             }
         };
 
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener);
@@ -107,7 +117,8 @@ public class OpenAccountActivity extends AppCompatActivity implements RetrofitCa
     private void hitServiceToGetOtp() throws JSONException {
         ApiConfig apiConfig = ApiClient.getApiClientRetrofit(this).create(ApiConfig.class);
         Map<String,String> hashMap = new HashMap<>();
-        hashMap.put("UserID", new JSONObject(GlobalMethods.getPreference(OpenAccountActivity.this,"user_detail","")).optString("UserID"));
+        userId = new JSONObject(GlobalMethods.getPreference(OpenAccountActivity.this,"user_detail","")).optString("UserID");
+        hashMap.put("UserID", userId);
         hashMap.put("CompanyGroupID","185");
         hashMap.put("Purpose","OpenAccount");
         Call<String> call = apiConfig.GenerateOtp(hashMap);
