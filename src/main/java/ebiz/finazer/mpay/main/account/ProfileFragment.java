@@ -268,7 +268,7 @@ public class ProfileFragment extends Fragment implements RetrofitCallbackListene
 
                 try {
                     // the stored URL carries "1" as a placeholder for the entity id
-                    Dashboard.Url = new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("ContatUsUrl").replace("1", new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("EntityID"));
+                    Dashboard.Url = GlobalMethods.replaceLast(new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("ContatUsUrl"), "1", new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("EntityID"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -281,7 +281,7 @@ public class ProfileFragment extends Fragment implements RetrofitCallbackListene
             @Override
             public void onClick(View v) {
                 try {
-                    Dashboard.Url = new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("TermConditionUrl").replace("1", new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("EntityID"));
+                    Dashboard.Url = GlobalMethods.replaceLast(new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("TermConditionUrl"), "1", new JSONObject(GlobalMethods.getPreference(getActivity(), "user_detail", "")).getString("EntityID"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -375,6 +375,8 @@ public class ProfileFragment extends Fragment implements RetrofitCallbackListene
 
         if (requestCode == REQUEST_CODE_OTP && data != null && data.getStringExtra("OTP") != null) {
             startActivity(new Intent(getActivity(), PasscodeActivity.class).putExtra("OTP", data.getStringExtra("OTP")));
+        } else if (requestCode == EDIT_PROFILE_CODE) {
+            setInitialData();
         }
     }
 
