@@ -220,10 +220,11 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // The camera request code switches to the scanner tab with the same view state the scan
-        // button sets. Other codes go to EasyPermissions so its own callbacks run.
+        // The camera request code, once the camera is granted, switches to the scanner tab with
+        // the same view state the scan button sets. Other codes go to EasyPermissions so its own
+        // callbacks run.
         if (requestCode == RC_CAMERA) {
-
+            if (!hasLocationPermissions()) return;
             replaceFragment(new BarcodeScanner());
             binding.vHome.setVisibility(View.GONE);
             binding.vAcc.setVisibility(View.GONE);
@@ -443,9 +444,9 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
             }
         } else {
             try {
-                // String.replace swaps every "1" in url, not only the first. With EntityID "42",
-                // "Page?Id=1" becomes "Page?Id=42", and any other 1s in the URL change too.
-                Url = url.replace("1", new JSONObject(GlobalMethods.getPreference(Dashboard.this, "user_detail", "")).getString("EntityID"));
+                // Only the last "1" is swapped: with EntityID "42", "Page?Id=1" becomes
+                // "Page?Id=42", and any other 1s in the URL stay.
+                Url = GlobalMethods.replaceLast(url, "1", new JSONObject(GlobalMethods.getPreference(Dashboard.this, "user_detail", "")).getString("EntityID"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -463,6 +464,14 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
         // The update check runs on every resume. It creates a new manager and registers the
         // listener again each time.
         initFirebaseUpdate();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mAppUpdateManager != null) {
+            mAppUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
     }
 
     @Override
