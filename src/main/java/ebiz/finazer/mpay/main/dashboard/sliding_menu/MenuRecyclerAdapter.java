@@ -1,6 +1,7 @@
 package ebiz.finazer.mpay.main.dashboard.sliding_menu;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,10 +35,12 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         InflateMenuListItemBinding binding;
+        Drawable placeholderIcon;
 
         public MyViewHolder(InflateMenuListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.placeholderIcon = binding.menuIcon.getDrawable();
         }
     }
 
@@ -54,9 +57,12 @@ public class MenuRecyclerAdapter extends RecyclerView.Adapter<MenuRecyclerAdapte
     public void onBindViewHolder(MenuRecyclerAdapter.MyViewHolder holder, int position) {
         MenuItemModel item = modelList.get(position);
         holder.binding.menuName.setText(item.getMenuName());
-        // Without an icon address the layout's placeholder stays.
+        // Without an icon address the layout's placeholder is shown again.
         if (!TextUtils.isEmpty(item.getMenuImage())) {
             Glide.with(mActivity).load(item.getMenuImage()).into(holder.binding.menuIcon);
+        } else {
+            Glide.with(mActivity).clear(holder.binding.menuIcon);
+            holder.binding.menuIcon.setImageDrawable(holder.placeholderIcon);
         }
         holder.binding.llMain.setOnClickListener(v -> itemClickListenerRv.onClick(item, item.getMenuUrl()));
     }
