@@ -54,7 +54,7 @@ public class BillPayList extends AppCompatActivity {
                 // the stored URL carries "1" as a placeholder for the entity id
                 JSONObject userDetail = new JSONObject(GlobalMethods.getPreference(this, "user_detail", ""));
                 startActivity(new Intent(this, DefaultWebViewActivity.class)
-                        .putExtra("URL", userDetail.getString("ContatUsUrl").replace("1", userDetail.getString("EntityID"))));
+                        .putExtra("URL", GlobalMethods.replaceLast(userDetail.getString("ContatUsUrl"), "1", userDetail.getString("EntityID"))));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
