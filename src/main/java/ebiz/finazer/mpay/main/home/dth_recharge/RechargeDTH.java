@@ -26,6 +26,7 @@ import ebiz.finazer.mpay.network.CallWebserviceRetrofit;
 import ebiz.finazer.mpay.network.RetrofitCallbackListener;
 import ebiz.finazer.mpay.payyou.PayYouWebActivity;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -124,7 +125,7 @@ public class RechargeDTH extends AppCompatActivity implements RetrofitCallbackLi
 
                             if (binding.chkWallet.isChecked()) {
                                 WalletAmount = mainWalletBalence;
-                                TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                                TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
                             } else {
                                 WalletAmount = "0";
                                 TransAmount = binding.amountEdt.getText().toString().trim();
@@ -179,7 +180,7 @@ public class RechargeDTH extends AppCompatActivity implements RetrofitCallbackLi
 
                     if (isChecked) {
                         WalletAmount = mainWalletBalence;
-                        TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                        TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
                         if (!WalletAmount.equalsIgnoreCase("0")) {
                             binding.chkWallet.setText("Pay " + WalletAmount + " from wallet");
                         } else {
@@ -261,7 +262,7 @@ public class RechargeDTH extends AppCompatActivity implements RetrofitCallbackLi
                 binding.chkWallet.setVisibility(View.VISIBLE);
 
                 WalletAmount = mainWalletBalence;
-                TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
 
                 binding.chkWallet.setText("Pay " + WalletAmount + " from wallet");
                 binding.btnRecharge.setText("Pay " + TransAmount + " via Mpay");
