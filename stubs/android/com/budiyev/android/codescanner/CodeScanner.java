@@ -121,6 +121,10 @@ public final class CodeScanner {
         previewActive = true;
     }
 
+    public boolean isPreviewActive() {
+        return previewActive;
+    }
+
     /** Stops the preview and frees the camera. */
     public void releaseResources() {
         previewActive = false;

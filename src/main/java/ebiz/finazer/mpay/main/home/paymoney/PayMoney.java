@@ -58,6 +58,7 @@ public class PayMoney extends AppCompatActivity implements RetrofitCallbackListe
     static final int PICK_CONTACT = 1;
     private static final int CONTACT_PERMISSION_ID = 142, CAMERA_PERMISSION = 143;
     private String cNumber = "";
+    private boolean resumePreview;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,9 +122,15 @@ public class PayMoney extends AppCompatActivity implements RetrofitCallbackListe
                 Toast.makeText(PayMoney.this, result.getText(), Toast.LENGTH_SHORT).show();
                 // The amount must be non-empty and parse above 0. "0.00" is rejected, while "10"
                 // opens PayYouWebActivity with amount 10.0 and from "pay".
-                if (!TextUtils.isEmpty(binding.amountEdt.getText().toString().trim()) && Double.parseDouble(binding.amountEdt.getText().toString().trim()) > 0) {
+                double amount = 0;
+                try {
+                    amount = Double.parseDouble(binding.amountEdt.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                if (!TextUtils.isEmpty(binding.amountEdt.getText().toString().trim()) && amount > 0) {
                     startActivityForResult(new Intent(PayMoney.this, PayYouWebActivity.class)
-                            .putExtra("amount", Double.parseDouble(binding.amountEdt.getText().toString().trim()))
+                            .putExtra("amount", amount)
                             .putExtra("from", "pay"), PAY_YOU_INTENT);
                 } else {
                     GlobalMethods.showCustomToastInCenter(PayMoney.this, "Please enter amount greater than 0", "error", "Error", "Ok");
@@ -213,10 +220,15 @@ public class PayMoney extends AppCompatActivity implements RetrofitCallbackListe
     @Override
     protected void onResume() {
         super.onResume();
+        if (resumePreview) {
+            mCodeScanner.startPreview();
+        }
     }
 
     @Override
     protected void onPause() {
+        resumePreview = mCodeScanner.isPreviewActive();
+        mCodeScanner.releaseResources();
         super.onPause();
     }
 
@@ -280,6 +292,7 @@ public class PayMoney extends AppCompatActivity implements RetrofitCallbackListe
                     // the phone number.
                     phones.moveToFirst();
                     cNumber = phones.getString(phones.getColumnIndex("data1"));
+                    phones.close();
                     System.out.println("number is:" + cNumber);
                     // Brackets, dashes and spaces are stripped, and every "+91" is removed. For
                     // example, "+91 (987) 654-3210" becomes "9876543210".
