@@ -3,6 +3,7 @@ package ebiz.finazer.mpay;
 import static ebiz.finazer.mpay.AppFlow.click;
 import static ebiz.finazer.mpay.AppFlow.follow;
 import static ebiz.finazer.mpay.AppFlow.returnResult;
+import static ebiz.finazer.mpay.AppFlow.settle;
 import static ebiz.finazer.mpay.AppFlow.type;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
 import static ebiz.finazer.mpay.HomeJobsTest.ASHA;
@@ -78,8 +79,13 @@ public class TransferJobsTest {
         BenificiaryListActivity list = openTransfer(d, mobile);
         Dialog verify = verifyDialog();
         waitUntil(() -> verify.findViewById(R.id.llOTP).isShown() && backend.lastOtp(mobile, "RemitterRegistration") != null);
+        settle(); // the OTP reply has reached the screen, which compares the typed code with it
         ((EditText) verify.findViewById(R.id.nameEdt)).setText("Meena Gupta");
-        ((EditText) verify.findViewById(R.id.otpEdt)).setText(backend.lastOtp(mobile, "RemitterRegistration"));
+        EditText otp = verify.findViewById(R.id.otpEdt);
+        otp.setText("0" + backend.lastOtp(mobile, "RemitterRegistration")); // a wrong code registers no one
+        verify.findViewById(R.id.otpReceiveBtn).performClick();
+        assertEquals(list.getString(R.string.otp_wrong), otp.getError().toString());
+        otp.setText(backend.lastOtp(mobile, "RemitterRegistration"));
         verify.findViewById(R.id.otpReceiveBtn).performClick();
 
         PayMoney add = follow(list, PayMoney.class);

@@ -161,7 +161,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         otpEdt =dialogLayout.findViewById(R.id.otpEdt);
         otpReceiveBtn =dialogLayout.findViewById(R.id.otpReceiveBtn);
         otpReceiveBtn.setOnClickListener(view -> {
-            if (otpEdt.getText().toString().trim().length() > 2) {
+            if (otpEdt.getText().toString().trim().length() > 2 && otpEdt.getText().toString().trim().equals(OTPOriginal)) {
                 dialogBuilderVerify.dismiss();
                 mobileNo = phEdt.getText().toString().trim();
                 registerNumber(phEdt.getText().toString().trim(),otpEdt.getText().toString().trim(),nameEdt.getText().toString().trim());
@@ -480,8 +480,11 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
 
                         }
                         else {
-                            hitServiceToGetOtp(mobileNo);
-                            showHideData(false);
+                            benifiList.clear();
+                            if (adapterBenificiaryList!=null)
+                                adapterBenificiaryList.notifyDataSetChanged(benifiList);
+                            if (dialogBuilderVerify!=null)
+                                dialogBuilderVerify.dismiss();
                         }
                     }
 
@@ -592,7 +595,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
                                 getBenificiaryList();
                             }
                         }
-                        else {
+                        else if (dialogBuilderVerify!=null) {
                             hitServiceToGetOtp(mobileNo);
                             showHideData(false);
                         }
@@ -659,7 +662,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
             }
         }
         else {
-            if (tag.equalsIgnoreCase("GetSenderDetails")){
+            if (tag.equalsIgnoreCase("GetSenderDetails") && dialogBuilderVerify!=null){
             try {
                 hitServiceToGetOtp(mobileNo);
             } catch (JSONException e) {
