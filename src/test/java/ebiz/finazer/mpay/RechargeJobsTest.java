@@ -252,6 +252,32 @@ public class RechargeJobsTest {
     }
 
     @Test
+    public void rechargePartlyFromAWalletWithPaiseOrWhollyFromTheSavingAccount() throws IOException {
+        Dashboard d = loggedIn(ASHA);
+        double wallet = backend.walletBalance(ASHA), saving = backend.accountBalance(1511);
+        backend.setWalletBalance(ASHA, 120.75);
+        try {
+            RechargeMobile rm = openRecharge(d, "9812345673");
+            type(rm, R.id.amountEdt, "500"); // 120.75 from the wallet, 379.25 on the page
+            click(rm, R.id.btnRecharge);
+            payOnGatewayPage(rm, "pay");
+            waitDialog("Mobile Number: 9812345673");
+            assertEquals(10, backend.walletBalance(ASHA), 0.001); // emptied, then Airtel's 2% cashback
+
+            RechargeMobile fromSaving = openRecharge(d, "9812345674");
+            type(fromSaving, R.id.amountEdt, "100");
+            ((CheckBox) fromSaving.findViewById(R.id.chkSB)).setChecked(true);
+            click(fromSaving, R.id.btnRecharge);
+            enterMpin(fromSaving, ASHA);
+            waitDialog("Mobile Number: 9812345674");
+            assertEquals(saving - 100, backend.accountBalance(1511), 0.001);
+            assertEquals(12, backend.walletBalance(ASHA), 0.001);
+        } finally {
+            backend.setWalletBalance(ASHA, wallet);
+        }
+    }
+
+    @Test
     public void rechargeFormChecksAndRefusals() throws IOException {
         RechargeMobile rm = openRecharge(loggedIn(ASHA), null);
         click(rm, R.id.btnRecharge);

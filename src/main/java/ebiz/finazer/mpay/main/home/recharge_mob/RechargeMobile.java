@@ -40,6 +40,7 @@ import ebiz.finazer.mpay.network.CallWebserviceRetrofit;
 import ebiz.finazer.mpay.network.RetrofitCallbackListener;
 import ebiz.finazer.mpay.payyou.PayYouWebActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -126,15 +127,16 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
             public void onClick(View view) {
 
                 // Checks run in this order: number and operator are non-empty, then the amount
-                // parses as a whole number above zero, then the amount is compared with the wallet
+                // parses as a whole number above zero, then the amount is compared with the chosen
                 // balance.
                 if (!TextUtils.isEmpty(binding.phNumber.getText().toString().trim()) && !TextUtils.isEmpty(binding.operator.getText().toString().trim())) {
                     if (binding.amountEdt.getText().toString().length() > 0 && Long.parseLong(binding.amountEdt.getText().toString().trim()) > 0) {
-                        // The amount fits in the wallet. With the wallet box ticked, the whole
-                        // amount comes from the wallet after the passcode screen. Otherwise the
-                        // whole amount goes through PayYouWebActivity.
-                        if (Double.parseDouble(binding.amountEdt.getText().toString().trim()) <= Double.parseDouble(mainWalletBalence)) {
-                            if (binding.chkWallet.isChecked())
+                        // The amount fits in the chosen balance. With the wallet or saving-account
+                        // box ticked, the whole amount comes from that balance after the passcode
+                        // screen. Otherwise the whole amount goes through PayYouWebActivity.
+                        selectedBalance = binding.chkSB.isChecked() ? sbBalence : mainWalletBalence;
+                        if (Double.parseDouble(binding.amountEdt.getText().toString().trim()) <= Double.parseDouble(selectedBalance)) {
+                            if (binding.chkWallet.isChecked() || binding.chkSB.isChecked())
                             {
                                 WalletAmount=binding.amountEdt.getText().toString().trim();
                                 TransAmount="0";
@@ -151,14 +153,14 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
 
                         else {
 
-                            // The amount exceeds the wallet balance. With the box checked, the
-                            // whole balance comes from the wallet and the rest goes through
+                            // The amount exceeds the chosen balance. With a box checked, the
+                            // whole balance comes from it and the rest goes through
                             // PayYouWebActivity. For example, amount 500 with balance "120.00"
-                            // gives WalletAmount "120.00" and TransAmount "380". The int cast
-                            // drops any fraction, so 500 - 120.75 gives "379".
-                            if (binding.chkWallet.isChecked()) {
-                                WalletAmount = mainWalletBalence;
-                                TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                            // gives WalletAmount "120.00" and TransAmount "380.00", and
+                            // 500 - 120.75 gives "379.25".
+                            if (binding.chkWallet.isChecked() || binding.chkSB.isChecked()) {
+                                WalletAmount = selectedBalance;
+                                TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(selectedBalance)).toPlainString();
                             }  else {
                                 WalletAmount = "0";
                                 TransAmount = binding.amountEdt.getText().toString().trim();
@@ -263,7 +265,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                     if (isChecked) {
                         binding.chkSB.setChecked(false);
                         WalletAmount = mainWalletBalence;
-                        TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                        TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
                         if (!WalletAmount.equalsIgnoreCase("0")) {
                             binding.chkWallet.setText("Pay " + WalletAmount + " from wallet");
                         }else {
@@ -331,11 +333,14 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
         binding.chkSB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (TextUtils.isEmpty(binding.amountEdt.getText().toString().trim())) {
+                    return;
+                }
                 if (Double.parseDouble(binding.amountEdt.getText().toString().trim()) > Double.parseDouble(sbBalence)) {
                     if (isChecked) {
                         binding.chkWallet.setChecked(false);
                         WalletAmount = sbBalence;
-                        TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(sbBalence)));
+                        TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(sbBalence)).toPlainString();
                         if (!WalletAmount.equalsIgnoreCase("0")) {
                             binding.chkSB.setText("Pay " + WalletAmount + " from wallet");
                         }else {
@@ -437,7 +442,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                     binding.tvWalletBal.setVisibility(View.VISIBLE);
                     binding.chkWallet.setVisibility(View.VISIBLE);
                     WalletAmount = mainWalletBalence;
-                    TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                    TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
                     binding.chkWallet.setText("Pay " + WalletAmount + " from wallet");
                     binding.btnRecharge.setText("Pay " + TransAmount + " via Mpay");
 
@@ -459,7 +464,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                         binding.tvWalletBal.setVisibility(View.VISIBLE);
                         binding.chkSB.setVisibility(View.VISIBLE);
                         WalletAmount = sbBalence;
-                        TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(sbBalence)));
+                        TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(sbBalence)).toPlainString();
                         binding.chkSB.setText("Pay " + WalletAmount + " from Saving Account");
                         binding.btnRecharge.setText("Pay " + TransAmount + " via Mpay");
 
@@ -475,7 +480,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                         binding.tvWalletBal.setVisibility(View.VISIBLE);
                         binding.chkWallet.setVisibility(View.VISIBLE);
                         WalletAmount = mainWalletBalence;
-                        TransAmount = String.valueOf((int) (Double.parseDouble(binding.amountEdt.getText().toString().trim()) - Double.parseDouble(mainWalletBalence)));
+                        TransAmount = new BigDecimal(binding.amountEdt.getText().toString().trim()).subtract(new BigDecimal(mainWalletBalence)).toPlainString();
                         binding.chkWallet.setText("Pay " + WalletAmount + " from wallet");
                         binding.btnRecharge.setText("Pay " + TransAmount + " via Mpay");
 
@@ -580,6 +585,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                         Cursor phones = getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
                         phones.moveToFirst();
                         cNumber = phones.getString(phones.getColumnIndex("data1"));
+                        phones.close();
                         System.out.println("number is:" + cNumber);
                         cNumber = cNumber.replace("(", "");
                         cNumber = cNumber.replace(")", "");
