@@ -115,7 +115,7 @@ class PaymentFragment : Fragment(), RetrofitCallbackListener {
                 if (!TextUtils.isEmpty(binding!!.amount.text.toString().trim())) {
                     // A positive amount shows the balance line and the wallet choice, with the
                     // wallet preselected. An empty or zero amount hides all three.
-                    if (binding!!.amount.text.toString().trim().toDouble() > 0) {
+                    if ((binding!!.amount.text.toString().trim().toDoubleOrNull() ?: 0.0) > 0) {
                         binding!!.tvWalletBal.visibility = View.VISIBLE
                         binding!!.chkWallet.visibility = View.VISIBLE
                         // Checking the wallet box also unchecks the saving account box through its
@@ -249,12 +249,12 @@ class PaymentFragment : Fragment(), RetrofitCallbackListener {
             return false
         }
 
-        if (binding!!.amount.text.toString().toDouble() <= 0) {
+        if ((binding!!.amount.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
             binding!!.amount.error = "Please enter valid amount greater than Zero."
             binding!!.amount.requestFocus()
             return false
         }
-        if (binding!!.chkWallet.isChecked) {
+        if (!binding!!.chkSB.isChecked) {
             // Only a strictly greater amount fails. For example, an amount of 100 against a
             // balance of "100.00" passes, while 100.5 fails.
             if (binding!!.amount.text.toString().toDouble() > mainWalletBalence.toDouble()) {
