@@ -273,6 +273,7 @@ public class PasscodeActivity extends AppCompatActivity implements RetrofitCallb
                         promptviewError.setVisibility(View.VISIBLE);
                     }
                 } catch (JSONException e) {
+                    isServiceExecuting = false;
                     e.printStackTrace();
                 }
             }
