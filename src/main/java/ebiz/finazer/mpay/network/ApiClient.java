@@ -22,6 +22,8 @@ public class ApiClient {
     private static final String BASE_URL_API = "https://app.payments.example/api/";
     public static final String BASE_URL_MAIN = "http://203.0.113.19:200/";
     public static Retrofit retrofit;
+    private static Retrofit retrofitApi, retrofitAeps;
+    private static String retrofitAuthorization, retrofitApiAuthorization, retrofitAepsCredentials;
 
     /**
      * With the system property mpay.server set (e.g. http://localhost:8088), every server URL goes
@@ -45,9 +47,9 @@ public class ApiClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (retrofit == null) {
+        if (retrofit == null || !authorization.equals(retrofitAuthorization)) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+            loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE);
             // keep the user's token out of the log
             loggingInterceptor.redactHeader("Authorization");
 
@@ -66,6 +68,7 @@ public class ApiClient {
                     .addInterceptor(loggingInterceptor)
                     .build();
 
+            retrofitAuthorization = authorization;
             retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
@@ -82,7 +85,7 @@ public class ApiClient {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (retrofit == null) {
+        if (retrofitApi == null || !authorization.equals(retrofitApiAuthorization)) {
 
             String finalAuthorization = authorization;
             OkHttpClient okClient = new OkHttpClient()
@@ -98,15 +101,18 @@ public class ApiClient {
                     })
                     .build();
 
-            retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_API)).client(okClient)
+            retrofitApiAuthorization = authorization;
+            retrofitApi = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_API)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
         }
-        return retrofit;
+        return retrofitApi;
     }
 
     public static Retrofit getApiClientRetrofitAEPS(Activity activity) throws JSONException {
-        if (retrofit == null) {
+        String credentials = new JSONObject(GlobalMethods.getPreference(activity, "user_detail", "")).getString("ApesDeveloperID")
+                + new JSONObject(GlobalMethods.getPreference(activity, "user_detail", "")).getString("AepsPassword");
+        if (retrofitAeps == null || !credentials.equals(retrofitAepsCredentials)) {
 
             OkHttpClient okClient = new OkHttpClient()
                     .newBuilder()
@@ -121,10 +127,11 @@ public class ApiClient {
                     )
                     .build();
 
-            retrofit = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_AEPS)).client(okClient)
+            retrofitAepsCredentials = credentials;
+            retrofitAeps = new Retrofit.Builder().baseUrl(serverUrl(BASE_URL_AEPS)).client(okClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .build();
         }
-        return retrofit;
+        return retrofitAeps;
     }
 }
