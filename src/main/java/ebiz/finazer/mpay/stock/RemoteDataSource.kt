@@ -2,6 +2,7 @@ package ebiz.finazer.mpay.stock
 
 import android.util.Log
 import ebiz.finazer.mpay.network.ApiClient
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -65,9 +66,10 @@ abstract class RemoteDataSource(private val token:String, private val isAeps2:Bo
 		}catch (throwable: Throwable){
 
             Log.i("MyError",throwable.message.toString())
-			// HttpException means the server answered with a non-2xx status; any other throwable
-			// becomes a network error with no code or body.
+			// HttpException means the server answered with a non-2xx status; cancellation is rethrown;
+			// any other throwable becomes a network error with no code or body.
 			when(throwable){
+				is CancellationException -> throw throwable
 				is HttpException -> {
 					 Resource.Failure(false,throwable.code(),throwable.response()?.errorBody())
 				}else ->{
