@@ -54,7 +54,7 @@ class AEPSMainActivity : AppCompatActivity(), RDServiceEvents {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        rdServiceManager!!.onActivityResult(requestCode, resultCode, data!!)
+        rdServiceManager!!.onActivityResult(requestCode, resultCode, data ?: Intent())
     }
 
     /**
