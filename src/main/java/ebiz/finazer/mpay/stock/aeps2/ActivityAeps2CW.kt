@@ -190,7 +190,7 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         }
 
         // "0" and negative whole numbers are rejected here.
-        if (consumerAmount == "" || consumerAmount.toInt() <= 0) {
+        if (consumerAmount == "" || (consumerAmount.toIntOrNull() ?: 0) <= 0) {
             Toast.makeText(this, "Please enter a valid amount.", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -323,7 +323,7 @@ class ActivityAeps2CW : AppCompatActivity(), RDServiceEvents {
         super.onActivityResult(requestCode, resultCode, data)
         // Discovery and capture results arrive as activity results, and the manager turns them
         // into the callbacks below.
-        rdServiceManager!!.onActivityResult(requestCode, resultCode, data!!)
+        rdServiceManager!!.onActivityResult(requestCode, resultCode, data ?: Intent())
     }
 
     private fun setupProgressDialog() {
