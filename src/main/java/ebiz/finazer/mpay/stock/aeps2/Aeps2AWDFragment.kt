@@ -225,7 +225,7 @@ class Aeps2AWDFragment: Fragment() {
                 if(transferAmount == "") {
                     Toast.makeText(requireContext(), "Please enter a valid amount.", Toast.LENGTH_SHORT).show()
                     return false
-                } else if(transferAmount.toInt() > 10000 || transferAmount.toInt() < 100) {
+                } else if(transferAmount.toIntOrNull() == null || transferAmount.toInt() > 10000 || transferAmount.toInt() < 100) {
                     Toast.makeText(requireContext(), "Amount should be between 100 and 10000 rupees.", Toast.LENGTH_SHORT).show()
                     return false
                 } else if(selectedBank!!.iinno == "606985" && transferAmount.toInt() % 100 != 0) {
