@@ -221,6 +221,16 @@ class Aeps2Fragment : Fragment() {
                     requireActivity().supportFragmentManager.beginTransaction()
                         .replace(R.id.frameMain, HomeFragment()).commit()
                 }.show()
+        } else {
+            SweetAlertDialog(requireContext(), SweetAlertDialog.NORMAL_TYPE)
+                .setTitleText("Information")
+                .setContentText("Aeps KYC is not completed.")
+                .setConfirmText("OK")
+                .setConfirmClickListener { sweetAlertDialog ->
+                    sweetAlertDialog.dismiss()
+                    requireActivity().supportFragmentManager.beginTransaction()
+                        .replace(R.id.frameMain, HomeFragment()).commit()
+                }.show()
         }
     }
 
