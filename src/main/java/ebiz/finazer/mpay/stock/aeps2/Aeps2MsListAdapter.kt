@@ -11,7 +11,7 @@ class Aeps2MsListAdapter(private val list: List<Aeps2TransactionResponse.Data.Mi
     RecyclerView.Adapter<Aeps2MsListAdapter.ViewHolder>() {
 
     /**
-     * Shared by all rows of this adapter. Every bind flips it between 1 and 2.
+     * Shared by all rows of this adapter. Every bind sets it to 1 or 2 from the row's position.
      */
     private var counter: Int = 1
 
@@ -31,8 +31,8 @@ class Aeps2MsListAdapter(private val list: List<Aeps2TransactionResponse.Data.Mi
     inner class ViewHolder(private val binding: LayoutAeps2MsListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         /**
-         * Shading follows the order of bind calls, not the position. Binds 1, 3 and 5 leave the
-         * background untouched, while binds 2, 4 and 6 set it grey.
+         * Shading follows the position. Rows 1, 3 and 5 get a clear background, while rows
+         * 2, 4 and 6 get it grey.
          */
         fun bind(item: Aeps2TransactionResponse.Data.Ministatement) {
             binding.tvDate.text = item.date
@@ -41,8 +41,9 @@ class Aeps2MsListAdapter(private val list: List<Aeps2TransactionResponse.Data.Mi
             binding.tvTxnType.text = item.txnType
 
             // Alternate rows get a grey background
+            counter = if (adapterPosition % 2 == 0) 1 else 2
             if (counter == 1) {
-                counter++
+                binding.container.setBackgroundColor(Color.TRANSPARENT)
             } else if (counter == 2) {
                 binding.container.setBackgroundColor(Color.parseColor("#e0e1e3"))
                 counter--
