@@ -138,7 +138,7 @@ class FinoAtmFragment : Fragment() {
             if (amount.isBlank()) {
                 Toast.makeText(requireContext(), "Please enter a valid amount.", Toast.LENGTH_LONG)
                     .show()
-            } else if (amount.toInt() in 100..10000) {
+            } else if ((amount.toIntOrNull() ?: 0) in 100..10000) {
                 postInsertLog(transactionType = transactionTypeWithdrawal, amount = amount)
             } else {
                 Toast.makeText(
