@@ -358,6 +358,7 @@ public class RdJobsTest {
 
     @Test
     public void r5DepositIntoAccount() {
+        backend.setWalletBalance(AGENT, 300); // the whole wallet balance may be deposited
         open(R.id.customerAccountAndRenewal);
         tapRow("SB00002207", R.id.buttonDeposit);
         assertEquals("2207", field(R.id.editTextProductCode));

@@ -118,10 +118,10 @@ class RDAccountDepositFragment : Fragment() {
 
     private fun depositAccount() {
         val productCode = binding.editTextProductCode.text.toString()
-        val depositAmount = binding.editTextAmount.text.toString().toDouble()
+        val depositAmount = binding.editTextAmount.text.toString().toDoubleOrNull() ?: return
 
-        // Strictly less than: with a balance of 500.0, 500 is refused and 499.99 is sent.
-        if (depositAmount < mainWalletBalance) {
+        // Up to and including the balance: with a balance of 500.0, 500 is sent and 500.01 is refused.
+        if (depositAmount <= mainWalletBalance) {
 
             viewModel.accountDeposit(depositAmount, productCode, Utilities.getUserID(requireActivity()))
         }
