@@ -125,15 +125,16 @@ class RDCustomerRenewalFragment : Fragment() {
     }
 
     private fun renewCustomer() {
-        // These parses assume numeric text. validateFields only ensures that the product code and
-        // amount are not empty, and the fine amount comes from the stored preference.
+        // These parses assume numeric text, except the amount: text that is no number sends
+        // nothing. validateFields only ensures that the product code and amount are not empty, and
+        // the fine amount comes from the stored preference.
         val productCode: Int = binding.editTextProductCode.text.toString().toInt()
-        val amount: Double = binding.editTextAmount.text.toString().toDouble()
+        val amount: Double = binding.editTextAmount.text.toString().toDoubleOrNull() ?: return
         val fineAmount: Double = binding.editTextFineAmount.text.toString().toDouble()
-        // The check is strict, so an amount equal to the main wallet balance is refused too.
+        // An amount equal to the main wallet balance is allowed.
         // mainWalletBalance stays 0.0 until rdEntityBalance delivers the entry with id 1, and
         // until then every renewal is refused here.
-        if (amount < mainWalletBalance) {
+        if (amount <= mainWalletBalance) {
             val userId = Utilities.getUserID(requireActivity())
             val token = Utilities.getUserToken(requireActivity())
             val finalizedRequest = RDCustomerRenewalRequest(
