@@ -118,7 +118,7 @@ class RDCustomerSelfRenewalFragment : Fragment() {
         val amountEnter = if (binding.editTextAmount.text.toString().isEmpty()){
             0.00
         }else{
-            binding.editTextAmount.text.toString().toDouble()
+            binding.editTextAmount.text.toString().toDoubleOrNull() ?: 0.00
         }
         // Only the first failing rule shows an alert. Example: with a balance of 500.0, 0.5 and
         // 500.01 are rejected and 500 is accepted.
