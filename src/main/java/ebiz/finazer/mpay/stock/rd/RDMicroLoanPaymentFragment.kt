@@ -70,8 +70,8 @@ class RDMicroLoanPaymentFragment : Fragment() {
             // The list is rebuilt on every submit. Only items with a non-empty amount above zero
             // are sent. Null, empty, zero and negative amounts are skipped.
             filteredItems.clear()
-            recyclerItems.forEach { item ->
-                if (!item.amount.isNullOrEmpty() && item.amount.toDouble() > 0) {
+            if (::recyclerItems.isInitialized) recyclerItems.forEach { item ->
+                if (!item.amount.isNullOrEmpty() && (item.amount.toDoubleOrNull() ?: 0.0) > 0) {
                     filteredItems.add(item)
                 }
             }
@@ -113,7 +113,7 @@ class RDMicroLoanPaymentFragment : Fragment() {
                     processedItemsCount++
                     postLoanRecursively()
                 } else {
-                    SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
+                    SweetAlertDialog(requireContext(), SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("Something went wrong, partial payments might be process. \nPlease try again.")
                         .setConfirmText("Okay")
                         .setConfirmClickListener { sDialog ->
