@@ -148,6 +148,9 @@ class RDMicroSelectionFragment : Fragment() {
 
                     binding.editTextBranchName.setText(rdMicroBranchResponse.branchID.toString() + " - " + rdMicroBranchResponse.branchName)
                     selectedBranch = rdMicroBranchResponse
+                    selectedCenter = null
+                    selectedGroup = null
+                    groupListData = listOf()
                     // centerListData changes only when this LiveData emits. A center dialog opened
                     // before that still shows the previous list.
                     fetchCenter(rdMicroBranchResponse.branchID)
@@ -189,6 +192,7 @@ class RDMicroSelectionFragment : Fragment() {
                         binding.editTextGroupName.setText("")
                         binding.editTextCenterName.setText(rdMicroCenterResponse.centerID.toString() + " - " + rdMicroCenterResponse.name)
                         selectedCenter = rdMicroCenterResponse
+                        selectedGroup = null
                         // This replaces groupListData once the request emits.
                         fetchGroup(rdMicroCenterResponse.centerID)
 
