@@ -42,7 +42,9 @@ import ebiz.finazer.mpay.stock.responses.RDSchemeDetailResponse
 import ebiz.finazer.mpay.stock.responses.StatusResponse
 import ebiz.finazer.mpay.stock.respository.RDRepository
 
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -1350,9 +1352,12 @@ class RDViewModel(private  val rdRepository: RDRepository)  : ViewModel(){
      * once that LiveData is observed.
      */
     fun bulkMicroLoanPay(userID: String, loanID: Int, clientID: Int, emiAmount :String, fineAmount: String): LiveData<StatusResponse>{
+        val request = viewModelScope.async(Dispatchers.IO, start = CoroutineStart.LAZY) {
+            rdRepository.bulkMicroLoanPay(userID, loanID, clientID,emiAmount, fineAmount)
+        }
         return liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             _progressVisibility.postValue(Event(true))
-            when (val result = rdRepository.bulkMicroLoanPay(userID, loanID, clientID,emiAmount, fineAmount)) {
+            when (val result = request.await()) {
                 is Resource.Success -> {
                     if(result.value.code()== 200)
                     {
