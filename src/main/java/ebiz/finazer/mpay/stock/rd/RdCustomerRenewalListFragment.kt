@@ -157,11 +157,11 @@ class RdCustomerRenewalListFragment : Fragment() {
     }
 
     private fun rdAccountDataResponse() {
-        // Each emission replaces the source list and shows it unfiltered, whatever is in the
-        // filter box.
+        // Each emission replaces the source list and re-applies the current filter box text
+        // through the text watcher.
         viewModel.rdAccountDataResponse.observe(this) {
             rdCustomerList = it
-            setupRecyclerView(rdCustomerList)
+            binding.editTextFilter.setText(binding.editTextFilter.text)
         }
     }
 
