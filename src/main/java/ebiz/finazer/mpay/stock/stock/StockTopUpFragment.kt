@@ -146,6 +146,7 @@ class StockTopUpFragment : Fragment() {
      */
     private fun getKitIDs(): List<Int> {
         val kitIDS = mutableListOf<Int>()
+        if (!::mStockTopUpAdapter.isInitialized) return kitIDS
         val stockListTopUp = mStockTopUpAdapter.stockListTopUp
         if (stockListTopUp.isNotEmpty()) {
             for (stockList in stockListTopUp) {
