@@ -74,8 +74,8 @@ class StockViewModel(private val stockRepository: StockRepository) : ViewModel()
             when(responseData){
                 is Resource.Success -> {
                     val response = responseData.value
-                    // A non-200 code posts nothing. Only the final hide below runs, so the user
-                    // gets no message for it.
+                    // A non-200 code posts no list. The user gets a message with the response
+                    // code instead.
                     if (response.code() == 200) {
                         if(response.body() != null){
                             val entityBalanceResponse = response.body()
@@ -93,6 +93,9 @@ class StockViewModel(private val stockRepository: StockRepository) : ViewModel()
                             _progressVisibility.postValue(Event(false))
                             _snackBarText.postValue(Event("Empty response received."))
                         }
+                    }else{
+                        _progressVisibility.postValue(Event(false))
+                        _snackBarText.postValue(Event("Unexpected server response. Response Code: ${response.code()}"))
                     }
                 }
                 is Resource.Failure -> {
@@ -288,7 +291,7 @@ class StockViewModel(private val stockRepository: StockRepository) : ViewModel()
             when(responseData){
                 is Resource.Success -> {
                     val response = responseData.value
-                    // As in the stock list request, a non-200 code here produces no message.
+                    // As in the stock list request, a non-200 code here shows the response code.
                     if (response.code() == 200) {
                         if(response.body() != null){
                             val entityBalanceResponse = response.body()
@@ -302,6 +305,9 @@ class StockViewModel(private val stockRepository: StockRepository) : ViewModel()
                             _progressVisibility.postValue(Event(false))
                             _snackBarText.postValue(Event("Empty response received."))
                         }
+                    }else{
+                        _progressVisibility.postValue(Event(false))
+                        _snackBarText.postValue(Event("Unexpected server response. Response Code: ${response.code()}"))
                     }
                 }
                 is Resource.Failure -> {
