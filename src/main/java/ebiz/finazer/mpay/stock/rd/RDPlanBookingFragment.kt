@@ -109,11 +109,11 @@ class RDPlanBookingFragment : Fragment() {
     }
 
     private fun validateAmount(): Boolean {
-        // An empty amount counts as 0.0, so it goes through the minimum check instead of being
-        // parsed.
+        // An empty amount, or one that is no number, counts as 0.0, so it goes through the minimum
+        // check.
         val planAmount: Double = if (binding.editTextAmount.text.toString().isEmpty()) {
             0.0
-        } else binding.editTextAmount.text.toString().toDouble()
+        } else binding.editTextAmount.text.toString().toDoubleOrNull() ?: 0.0
 
         // Multiple and minimum are read back from the fields that loadCustomerDetail filled from
         // preferences.
@@ -204,12 +204,11 @@ class RDPlanBookingFragment : Fragment() {
     private fun bookCustomerPlan() {
         val productID = GlobalMethods.getPreference(requireActivity(), "PlanBookingProductID", "")
         val customerID = GlobalMethods.getPreference(requireActivity(), "PlanBookingCustomerID", "")
-        val planAmount = binding.editTextAmount.text.toString().toDouble()
+        val planAmount = binding.editTextAmount.text.toString().toDoubleOrNull() ?: return
 
-        // The amount must be strictly below the main wallet balance, so an amount equal to the
-        // balance is refused. The balance stays 0.0 until the balance response arrives, and every
-        // booking is refused until then.
-        if (planAmount < mainWalletBalance) {
+        // The amount may be up to and including the main wallet balance. The balance stays 0.0
+        // until the balance response arrives, and every booking is refused until then.
+        if (planAmount <= mainWalletBalance) {
             val nomineeName = binding.editTextNominee.text.toString()
             val nomineeRelation = binding.editTextNomineeRelation.text.toString()
             val branchCode = Utilities.companyGroupID
