@@ -127,7 +127,7 @@ class RDAgentLoanPaymentFragment : Fragment() {
 
     private fun payLoanAmount(){
         val loanID = binding.editTextLoanID.text.toString().toInt()
-        val payAmount = binding.editTextAmount.text.toString().toDouble()
+        val payAmount = binding.editTextAmount.text.toString().toDoubleOrNull() ?: return
         val penalty = binding.editTextFineAmount.text.toString().toDouble()
         // The EMI value only sets the minimum amount. It is not passed to payLoanAmount.
         val EMIOne = binding.editTextEMIAmount.text.toString().toDouble()
