@@ -84,7 +84,7 @@ public class OtpValidation extends AppCompatActivity implements RetrofitCallback
         stringStringMap.put("CompanyGroupID", "185");
         stringStringMap.put("Purpose", getIntent().getStringExtra("from"));
         Call<String> stringCall = apiConfig.GenerateOtp(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "getOtp");
+        new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "getOtp");
 
     }
 
@@ -95,7 +95,7 @@ public class OtpValidation extends AppCompatActivity implements RetrofitCallback
         stringStringMap.put("MobileNUmber", mobileNo);
         stringStringMap.put("Otp", otp);
         Call<String> stringCall = apiConfig.VerifyOtp(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "verifyOtp");
+        new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "verifyOtp");
     }
 
     private void hitServiceToVerifyOtp(String otp, String mobileNo, String purpose) throws JSONException {
@@ -105,7 +105,7 @@ public class OtpValidation extends AppCompatActivity implements RetrofitCallback
         stringStringMap.put("Otp", otp);
         stringStringMap.put("Purpose", purpose);
         Call<String> stringCall = apiConfig.NewVerifyOtp(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "verifyOtp");
+        new CallWebserviceRetrofit(stringCall, this, OtpValidation.this, true, "verifyOtp");
     }
 
 

@@ -188,7 +188,7 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
         stringStringMap.put("CompanyGroupID", "185");
         stringStringMap.put("Purpose", "MarchentRegistration");
         Call<String> stringCall = apiConfig.GenerateOtp(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "getOtp");
+        new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "getOtp");
 
 
     }
@@ -201,7 +201,7 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
         stringStringMap.put("ReferralCode", code);
         stringStringMap.put("RcompanyGroupID", "185");
         Call<String> stringCall = apiConfig.ReferralDetails(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "ReferralDetails");
+        new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "ReferralDetails");
 
     }
 
@@ -212,7 +212,7 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
         stringStringMap.put("ReferralCode", mobNumber);
         stringStringMap.put("GroupID", "185");
         Call<String> stringCall = apiConfig.ReferralDetailsMo(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "ReferralDetailsMo");
+        new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "ReferralDetailsMo");
 
     }
 
@@ -236,7 +236,7 @@ public class RegisterUser extends AppCompatActivity implements RetrofitCallbackL
         stringStringMap.put("LegNo", LegNo);
         stringStringMap.put("OTP", otp);
         Call<String> stringCall = apiConfig.registerUser(stringStringMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "register");
+        new CallWebserviceRetrofit(stringCall, this, RegisterUser.this, true, "register");
     }
 
     private boolean validated() {

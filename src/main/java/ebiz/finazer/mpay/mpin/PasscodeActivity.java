@@ -80,7 +80,7 @@ public class PasscodeActivity extends AppCompatActivity implements RetrofitCallb
         // the OTP is only sent when an already set MPIN is being reset
         updatePinMap.put("OTP", pref.contains("isPasscodeSet") && save.getVisibility() == View.VISIBLE ? getIntent().getStringExtra("OTP") : "");
         Call<String> updateMpinCall = apiConfig.UpdateMpinApi(updatePinMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(updateMpinCall, this, this, true, "updateMpin");
+        new CallWebserviceRetrofit(updateMpinCall, this, this, true, "updateMpin");
     }
 
     /**
@@ -94,7 +94,7 @@ public class PasscodeActivity extends AppCompatActivity implements RetrofitCallb
         verifyPinMap.put("VerifyPassword", mpin);
         verifyPinMap.put("VerifyGroupID", "185");
           Call<String> verifyMpinCall = apiConfig.VerifyMPinApi(verifyPinMap);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(verifyMpinCall, this, this, true, "verifyMpin");
+        new CallWebserviceRetrofit(verifyMpinCall, this, this, true, "verifyMpin");
     }
 
 

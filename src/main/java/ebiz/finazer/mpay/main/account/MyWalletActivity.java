@@ -51,7 +51,7 @@ public class MyWalletActivity extends AppCompatActivity implements RetrofitCallb
         hashMap.put("entity_ID", new JSONObject(GlobalMethods.getPreference(this,"user_detail","")).getString("EntityID"));
         hashMap.put("entity_type", new JSONObject(GlobalMethods.getPreference(this,"user_detail","")).getString("EntityType"));
         Call<String> call = apiConfig.GetBalance(hashMap);
-        CallWebserviceRetrofit callWebService = new CallWebserviceRetrofit(call, this, this, true, "getWalletBalance");
+        new CallWebserviceRetrofit(call, this, this, true, "getWalletBalance");
     }
 
     private void newGetWalletBalance() throws JSONException {
@@ -60,7 +60,7 @@ public class MyWalletActivity extends AppCompatActivity implements RetrofitCallb
         hashMap.put("entity_ID", new JSONObject(GlobalMethods.getPreference(this,"user_detail","")).getString("EntityID"));
         hashMap.put("entity_type", new JSONObject(GlobalMethods.getPreference(this,"user_detail","")).getString("EntityType"));
         Call<String> call = apiConfig.GetBalanceList(hashMap);
-        CallWebserviceRetrofit callWebService = new CallWebserviceRetrofit(call, this, this, true, "newGetWalletBalance");
+        new CallWebserviceRetrofit(call, this, this, true, "newGetWalletBalance");
     }
 
     private void initClicks() {

@@ -122,7 +122,7 @@ public class OpenAccountActivity extends AppCompatActivity implements RetrofitCa
         hashMap.put("CompanyGroupID","185");
         hashMap.put("Purpose","OpenAccount");
         Call<String> call = apiConfig.GenerateOtp(hashMap);
-        CallWebserviceRetrofit callWebService = new CallWebserviceRetrofit(call, OpenAccountActivity.this, OpenAccountActivity.this, true, "getOtp");
+        new CallWebserviceRetrofit(call, OpenAccountActivity.this, OpenAccountActivity.this, true, "getOtp");
     }
 
     @Override

@@ -102,7 +102,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         map.put("entity_ID", new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("EntityID"));
         map.put("entity_type", new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("EntityType"));
         retrofit2.Call<String> call = getResponse.GetBalance(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getWalletBalance");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getWalletBalance");
     }
     private void getCharges(String amount) throws JSONException {
         ApiConfig getResponse = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
@@ -110,7 +110,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         map.put("transfer_UserID", new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("UserID"));
         map.put("Transfer_amount", amount);
         retrofit2.Call<String> call = getResponse.TransferCharge(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getCharges");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getCharges");
     }
     private void getChargesFundTransfer(String amount) throws JSONException {
         ApiConfig getResponse = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
@@ -119,7 +119,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         map.put("CustomerID", new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("EntityID"));
         map.put("CompanyGroupID", "185");
         retrofit2.Call<String> call = getResponse.TransferChargeFundTransfer(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getChargesFundTransfer");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getChargesFundTransfer");
     }
 
     private void showDialogForVerification(){
@@ -192,7 +192,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
     private void registerNumber(String mobNo,String otp,String name){
         ApiConfig getResponse = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
         retrofit2.Call<String> call = getResponse.InsertMoneySender(mobNo,name);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call,BenificiaryListActivity.this,BenificiaryListActivity.this, true, "InsertMoneySender");
+        new CallWebserviceRetrofit(call,BenificiaryListActivity.this,BenificiaryListActivity.this, true, "InsertMoneySender");
     }
 
     private void showHideData(boolean isForOTP){
@@ -265,12 +265,12 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
     private void payMoney(String amtT, JSONObject beneficiaryObj, String totalAmount,String mpin) throws JSONException {
         ApiConfig apiConfig = ApiClient.getApiClientRetrofitApi(BenificiaryListActivity.this).create(ApiConfig.class);
         retrofit2.Call<String> call = apiConfig.MoneytransferApi(totalAmount, beneficiaryObj.optString("ID"), new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("UserID"),amtT,mpin);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "payMoney");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "payMoney");
     }
     private void payMoneyFundTransfer(String amtT, JSONObject beneficiaryObj, String totalAmount,String mpin) throws JSONException {
         ApiConfig apiConfig = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
         retrofit2.Call<String> call = apiConfig.MoneyFundtransferApi(beneficiaryObj.optString("BeneficiaryID"),totalAmount,amtT,new JSONObject(GlobalMethods.getPreference(BenificiaryListActivity.this, "user_detail", "")).getString("EntityID"),"1511",mpin);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "payMoney");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "payMoney");
     }
 
     private void hitServiceToGetOtp(String mobile) throws JSONException {
@@ -281,7 +281,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         map.put("Purpose", "RemitterRegistration");
 
         retrofit2.Call<String> call = getResponse.GenerateOtp(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getOtp");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getOtp");
     }
 
     private void getBenificiaryList(){
@@ -289,7 +289,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         Map<String, String> map = new HashMap<>();
         map.put("mobile", mobileNo);
         retrofit2.Call<String> call = getResponse.GetBeneficiaryDetails(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getBenificiaryList");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getBenificiaryList");
     }
     private void getBenificiaryListFundTransfer(){
         ApiConfig getResponse = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
@@ -301,7 +301,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         }
         map.put("CompanyGroupID","185");
         retrofit2.Call<String> call = getResponse.GetBeneficiaryDetailsFundTransfer(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getBenificiaryListFundTransfer");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getBenificiaryListFundTransfer");
     }
     private void GetSenderDetails(){
         ApiConfig getResponse = ApiClient.getApiClientRetrofit(BenificiaryListActivity.this).create(ApiConfig.class);
@@ -318,7 +318,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
             map.put("MobileNew", mobileNo);
         }
         retrofit2.Call<String> call = getResponse.GetSenderDetails(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "GetSenderDetails");
+        new CallWebserviceRetrofit(call, BenificiaryListActivity.this, BenificiaryListActivity.this, true, "GetSenderDetails");
     }
 
     private void initClicks() {
@@ -451,7 +451,7 @@ public class BenificiaryListActivity extends AppCompatActivity implements Retrof
         map.put("Type",type);
         map.put("ID",id);
         Call<String> call = getResponse.GetDetailList(map);
-        CallWebserviceRetrofit callWebservice = new CallWebserviceRetrofit(call,BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getDetailList");
+        new CallWebserviceRetrofit(call,BenificiaryListActivity.this, BenificiaryListActivity.this, true, "getDetailList");
     }
 
     @Override

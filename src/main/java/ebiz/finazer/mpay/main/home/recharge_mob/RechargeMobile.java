@@ -511,7 +511,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
 
         Call<String> callGetOperator = apiConfig.GetOperatorCircle(options);
         // The tag given here is the one matched in callBackListener.
-        CallWebserviceRetrofit callAPI = new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "getOperator");
+        new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "getOperator");
     }
 
     private void changeOperatorList() {
@@ -520,7 +520,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
         options.put("type", rechargeType);
 
         Call<String> callGetOperator = apiConfig.ChangeOperatorCircle(options);
-        CallWebserviceRetrofit callAPI = new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "changeOperator");
+        new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "changeOperator");
     }
 
     /**
@@ -533,7 +533,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
         options.put("entity_ID", new JSONObject(GlobalMethods.getPreference(this, "user_detail", "")).getString("EntityID"));
         options.put("entity_type", new JSONObject(GlobalMethods.getPreference(this, "user_detail", "")).getString("EntityType"));
         Call<String> getBalCall = apiConfig.GetBalance(options);
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(getBalCall, RechargeMobile.this, RechargeMobile.this, true, "getWalletBalance");
+        new CallWebserviceRetrofit(getBalCall, RechargeMobile.this, RechargeMobile.this, true, "getWalletBalance");
     }
 
     /**
@@ -556,7 +556,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
                 mpin
         );
 
-        CallWebserviceRetrofit callWebserviceRetrofit = new CallWebserviceRetrofit(rechCall, RechargeMobile.this, RechargeMobile.this, true, "rechargeMobile");
+        new CallWebserviceRetrofit(rechCall, RechargeMobile.this, RechargeMobile.this, true, "rechargeMobile");
     }
 
     @Override
@@ -707,7 +707,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
         options.put("ID", id);
 
         Call<String> callGetOperator = apiConfig.GetDetailList(options);
-        CallWebserviceRetrofit callAPI = new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "getDetailList");
+        new CallWebserviceRetrofit(callGetOperator, RechargeMobile.this, RechargeMobile.this, true, "getDetailList");
     }
 
     /**
