@@ -44,11 +44,11 @@ public class PasscodeActivity extends AppCompatActivity implements RetrofitCallb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lock_view);
 
-        save = (Button) findViewById(R.id.save);
+        save = findViewById(R.id.save);
         passCodeView = (PassCodeView) findViewById(R.id.pass_code_view);
-        promptviewError = (TextView) findViewById(R.id.promptviewError);
-        tvVersion = (TextView)findViewById(R.id.tvVersion);
-        TextView promptview = (TextView) findViewById(R.id.promptview);
+        promptviewError = findViewById(R.id.promptviewError);
+        tvVersion = findViewById(R.id.tvVersion);
+        TextView promptview = findViewById(R.id.promptview);
 
            try {
             // If the stored user detail is absent or not valid JSON, this throws and the prompt

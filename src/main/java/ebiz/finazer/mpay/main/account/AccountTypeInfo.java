@@ -248,11 +248,11 @@ public class AccountTypeInfo extends AppCompatActivity implements RetrofitCallba
         View view = getLayoutInflater().inflate(R.layout.dialog_account_receipt, null);
         receiptDialog.setContentView(view);
 
-        ImageView backImg = (ImageView) view.findViewById(R.id.backImg);
+        ImageView backImg = view.findViewById(R.id.backImg);
 
-        TextView accountNo = (TextView) view.findViewById(R.id.accountNo);
-        TextView productCode = (TextView) view.findViewById(R.id.productCode);
-        TextView accountBalance = (TextView) view.findViewById(R.id.Accountbalance);
+        TextView accountNo = view.findViewById(R.id.accountNo);
+        TextView productCode = view.findViewById(R.id.productCode);
+        TextView accountBalance = view.findViewById(R.id.Accountbalance);
         TextView sfText = view.findViewById(R.id.sfText);
         ImageView sfImage = view.findViewById(R.id.sfImage);
         LinearLayout sfLayout = view.findViewById(R.id.llsf);

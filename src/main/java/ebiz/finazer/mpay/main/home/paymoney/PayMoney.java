@@ -112,7 +112,7 @@ public class PayMoney extends AppCompatActivity implements RetrofitCallbackListe
             }
         });
 
-        scannerView = (CodeScannerView) findViewById(R.id.scanner_view);
+        scannerView = findViewById(R.id.scanner_view);
         mCodeScanner = new CodeScanner(this, scannerView);
         // The work is posted to the UI thread because it shows a toast, reads a view and starts an
         // activity.

@@ -75,9 +75,9 @@ public class AdapterBenificiaryList extends RecyclerView.Adapter<AdapterBenifici
         MyViewHolder(View view) {
             super(view);
             userImg = (CircleImageView) view.findViewById(R.id.userImg);
-            name = (TextView) view.findViewById(R.id.name);
-            phone = (TextView) view.findViewById(R.id.phone);
-            accoutno = (TextView) view.findViewById(R.id.accoutno);
+            name = view.findViewById(R.id.name);
+            phone = view.findViewById(R.id.phone);
+            accoutno = view.findViewById(R.id.accoutno);
             cardView = (CardView) view.findViewById(R.id.cardView);
         }
     }
