@@ -1,7 +1,6 @@
 package ebiz.finazer.mpay.main.home.recharge_mob;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -75,10 +74,6 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
      * rechargeMobile sends them.
      */
     private String WalletAmount = "0", TransAmount = "0", TranId = "0",BalanceType="";
-    /**
-     * The same value is passed as the literal 142 in the permission request, so the two must
-     * change together.
-     */
     private static final int CONTACT_PERMISSION_ID = 142;
     /**
      * Request codes told apart in onActivityResult. They must differ from each other and from
@@ -117,7 +112,7 @@ public class RechargeMobile extends AppCompatActivity implements RetrofitCallbac
         binding.backImg.setOnClickListener(view -> finish());
         binding.imgGetContact.setOnClickListener(view -> {
             if (ContextCompat.checkSelfPermission(RechargeMobile.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions((Activity) RechargeMobile.this, new String[]{Manifest.permission.READ_CONTACTS}, 142);
+                ActivityCompat.requestPermissions(RechargeMobile.this, new String[]{Manifest.permission.READ_CONTACTS}, CONTACT_PERMISSION_ID);
             } else {
                 startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), PICK_CONTACT);
             }
