@@ -183,7 +183,7 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
     /**
      * True when CAMERA is already granted. This gates direct entry to the scanner tab.
      */
-    private boolean hasLocationPermissions() {
+    private boolean hasCameraPermission() {
         return EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA);
     }
 
@@ -224,7 +224,7 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
         // the same view state the scan button sets. Other codes go to EasyPermissions so its own
         // callbacks run.
         if (requestCode == RC_CAMERA) {
-            if (!hasLocationPermissions()) return;
+            if (!hasCameraPermission()) return;
             replaceFragment(new BarcodeScanner());
             binding.vHome.setVisibility(View.GONE);
             binding.vAcc.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class Dashboard extends AppCompatActivity implements RetrofitCallbackList
 
                 // With the permission, the scanner opens at once. Otherwise EasyPermissions shows
                 // the rationale, and the result lands in onRequestPermissionsResult.
-                if (hasLocationPermissions()) {
+                if (hasCameraPermission()) {
                     replaceFragment(new BarcodeScanner());
                     binding.vHome.setVisibility(View.GONE);
                     binding.vAcc.setVisibility(View.GONE);
