@@ -81,8 +81,8 @@ class RDCustomerRegistrationFragment : Fragment() {
         // Content is read through getContentIfNotHandled, so a value that was already consumed
         // gives null and no dialog.
         viewModel.rdCustomerMobileExist.observe(this) { event: Event<Boolean> ->
-            event.getContentIfNotHandled()?.let { isExist ->
-                if(!isExist)
+            event.getContentIfNotHandled()?.let { isAllowed ->
+                if(!isAllowed)
                 {
                     SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("Customer already registered with us cannot register again on this number.")
