@@ -135,9 +135,9 @@ class StockTopUpFragment : Fragment() {
      * Null or empty counts as 0, e.g. "" -> 0 and "12" -> 12; any other non-numeric text makes
      * toInt() throw NumberFormatException.
      */
-    private fun getRectifiedQty(toString: String?): Int {
-        return if (toString.isNullOrEmpty()) 0
-        else toString.toInt()
+    private fun getRectifiedQty(qty: String?): Int {
+        return if (qty.isNullOrEmpty()) 0
+        else qty.toInt()
     }
 
     /**
