@@ -195,9 +195,9 @@ public class RechargeJobsTest {
     }
 
     @Test
-    public void billPayFindsBillerFetchesBillAndPaysFromWallet() {
+    public void billPayFindsBillerFetchesBillAndPaysFromWalletOrSavingAccount() {
         Dashboard d = loggedIn(ASHA);
-        double before = backend.walletBalance(ASHA);
+        double before = backend.walletBalance(ASHA), saving = backend.accountBalance(1511);
         click(d, R.id.llBillPay);
         BillPayList tiles = follow(d, BillPayList.class);
         click(tiles, R.id.electricity);
@@ -213,8 +213,24 @@ public class RechargeJobsTest {
         bill.findViewById(R.id.billInfoPay).performClick();
         waitUntil(() -> ((TextView) bill.findViewById(R.id.tvBillInfo)).getText().toString().contains("Amount 845.50"));
         assertEquals("Pay Using MPay", ((TextView) bill.findViewById(R.id.billInfoPay)).getText().toString());
+        ((CheckBox) bill.findViewById(R.id.chkWallet)).setChecked(false);
+        bill.findViewById(R.id.billInfoPay).performClick();
+        assertEquals("Please select Wallet or Saving Account", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) bill.findViewById(R.id.chkWallet)).setChecked(true);
         bill.findViewById(R.id.billInfoPay).performClick();
         assertTrue(waitDialog("Success").contains("Paid 845.50 to Metro Power Distribution for 200456789."));
+        assertEquals(before - 845.5, backend.walletBalance(ASHA), 0.001);
+
+        type(billers, R.id.searchEdt, "north");
+        clickRow(list, "North Grid Electricity", R.id.cardView);
+        android.app.Dialog next = dialog();
+        ((TextView) next.findViewById(R.id.acNo)).setText("602345678");
+        next.findViewById(R.id.billInfoPay).performClick();
+        waitUntil(() -> ((TextView) next.findViewById(R.id.billInfoPay)).getText().toString().equals("Pay Using MPay"));
+        ((CheckBox) next.findViewById(R.id.chkSB)).setChecked(true);
+        next.findViewById(R.id.billInfoPay).performClick();
+        waitDialog("Paid 1290.00 to North Grid Electricity for 602345678.");
+        assertEquals(saving - 1290, backend.accountBalance(1511), 0.001);
         assertEquals(before - 845.5, backend.walletBalance(ASHA), 0.001);
     }
 

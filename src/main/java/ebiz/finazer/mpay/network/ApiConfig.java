@@ -293,7 +293,7 @@ public interface ApiConfig {
             @Header("Agent_id") String Agent_id
     );
     @POST("BillPay/BillPay")
-    Call<String> BillPay(@Query("UserID") String UserID,@Query("Knumber") String Knumber,@Query("Billerid") String Billerid,@Query("Refid") String Refid,@Query("Amount") String Amount,@Query("MPIN") String MPIN);
+    Call<String> BillPay(@Query("UserID") String UserID,@Query("Knumber") String Knumber,@Query("Billerid") String Billerid,@Query("Refid") String Refid,@Query("Amount") String Amount,@Query("BalanceType") String BalanceType,@Query("MPIN") String MPIN);
 
     @POST("User/GetBalanceWithLimit")
     Call<String> GetBalanceWithLimit(@Query("EntityID") String EntityID, @Query("CompanyGroupID") String CompanyGroupID, @Query("UserToken") String UserToken, @Query("EntityType") String EntityType);

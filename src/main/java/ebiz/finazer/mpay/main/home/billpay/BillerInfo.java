@@ -291,6 +291,9 @@ public class BillerInfo extends AppCompatActivity implements RetrofitCallbackLis
         } else if (chkSB.isChecked() && Double.parseDouble(amount) > Double.parseDouble(sbBalence)) {
             GlobalMethods.showCustomToastInCenter(this, "Amount is greater than your Saving Account balance", "", "", "");
             return false;
+        } else if (!chkWallet.isChecked() && !chkSB.isChecked()) {
+            GlobalMethods.showCustomToastInCenter(this, "Please select Wallet or Saving Account", "", "", "");
+            return false;
         } else {
             return true;
         }
@@ -321,7 +324,7 @@ public class BillerInfo extends AppCompatActivity implements RetrofitCallbackLis
         String pwd = pref.getString("PassCode", "");
         ApiConfig apiConfig = ApiClient.getApiClientRetrofit(this).create(ApiConfig.class);
         Call<String> call = apiConfig.BillPay(new JSONObject(GlobalMethods.getPreference(this, "user_detail", "")).getString("UserID"),
-                acNo.getText().toString().trim(), biId, rId, amount, pwd);
+                acNo.getText().toString().trim(), biId, rId, amount, chkSB.isChecked() ? "SavingAccount" : "Wallet", pwd);
         new CallWebserviceRetrofit(call, this, this, true, "BillPay");
     }
 
