@@ -4,12 +4,14 @@ import static ebiz.finazer.mpay.AppFlow.settle;
 import static ebiz.finazer.mpay.AppFlow.texts;
 import static ebiz.finazer.mpay.AppFlow.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -29,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -516,6 +520,20 @@ public class RdJobsTest {
         assertTrue(shown() instanceof RDMicroLoanPaymentFragment);
         row(shown().requireView(), "Kamla Devi");
         assertEquals(null, findRow(shown().requireView(), "Rekha Yadav"));
+    }
+
+    @Test
+    public void r14PickerShownWhenTheScreenTurnsIsClosed() {
+        open(R.id.microFinance);
+        FragmentManager fm = dashboard.getSupportFragmentManager();
+        tap(R.id.imgSearchBranch);
+        fm.executePendingTransactions();
+        assertTrue(fm.findFragmentByTag("BranchDialog") != null);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dashboard, state);
+        dashboard = Robolectric.buildActivity(Dashboard.class, dashboard.getIntent()).setup(state).get();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("BranchDialog"));
     }
 
     private EditText amountOf(String client) {

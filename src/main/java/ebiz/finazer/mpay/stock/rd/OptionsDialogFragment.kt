@@ -23,6 +23,15 @@ import ebiz.finazer.mpay.stock.RecyclerViewAdapter
 class OptionsDialogFragment<M, B: ViewDataBinding>(private val itemList: List<M>, private val layoutItemID: Int, private val onItemSelected: (M) -> Unit, private val afterSearchTextChanged: (String) -> List<M>?) : DialogFragment() {
     private lateinit var binding: RdOptionsDialogFragmentBinding
 
+    // The fragment manager rebuilds a shown dialog after rotation or process restore with this
+    // constructor; without the list and callbacks it closes.
+    constructor() : this(emptyList(), 0, {}, { null })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
