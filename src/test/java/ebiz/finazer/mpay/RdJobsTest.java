@@ -547,9 +547,13 @@ public class RdJobsTest {
         tap(R.id.buttonProceed);
         double kamla = backend.loanDeposited(9002), geeta = backend.loanDeposited(9003), wallet = backend.walletBalance(AGENT);
         amountOf("Kamla Devi").setText("1500");
-        amountOf("Geeta Sharma").setText("600");
+        amountOf("Geeta Sharma").setText("650"); // not a multiple of her EMI: the server refuses it
         tap(R.id.buttonSubmit);
-        confirm("Total 2 payments has been successfully submitted.");
+        waitScreen("Amount must be equal or multiple of : 600.00");
+        assertEquals(kamla + 1500, backend.loanDeposited(9002), 0.001);
+        amountOf("Geeta Sharma").setText("600");
+        tap(R.id.buttonSubmit); // Kamla's payment is posted already and is not sent again
+        confirm("Total 1 payments has been successfully submitted.");
         assertEquals(kamla + 1500, backend.loanDeposited(9002), 0.001);
         assertEquals(geeta + 600, backend.loanDeposited(9003), 0.001);
         assertEquals(wallet - 2100, backend.walletBalance(AGENT), 0.001);

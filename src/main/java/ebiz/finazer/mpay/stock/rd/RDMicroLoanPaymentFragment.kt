@@ -84,7 +84,7 @@ class RDMicroLoanPaymentFragment : Fragment() {
                     }
                     .show()
             } else {
-                // Each submit restarts from the first filtered item.
+                // Each submit restarts from the first filtered item; posted items have no amount left.
                 processedItemsCount = 0
                 postLoanRecursively()
             }
@@ -109,7 +109,9 @@ class RDMicroLoanPaymentFragment : Fragment() {
                 // The status is compared in lowercase, so any casing of "success" passes.
                 if (it.status.lowercase() == "success") {
                     // The index advances only on success, so it counts the payments confirmed so
-                    // far.
+                    // far. The posted amount is cleared, so a resubmit after a failure sends only
+                    // the rest.
+                    item.amount = ""
                     processedItemsCount++
                     postLoanRecursively()
                 } else {
