@@ -235,7 +235,8 @@ class StockPurchaseFragment : Fragment() {
 
     private fun purchaseStockItems() {
 
-        val stockListPurchase = mStockPurchaseAdapter.stockListPurchase
+        // Until the available-stock list arrives there is no adapter and nothing to purchase.
+        val stockListPurchase = if (::mStockPurchaseAdapter.isInitialized) mStockPurchaseAdapter.stockListPurchase else emptyList()
 
         // Recompute first, because an edit made during scrolling did not update the grand total.
         calculateAmounts(stockListPurchase)

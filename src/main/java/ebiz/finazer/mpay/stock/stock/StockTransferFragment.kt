@@ -236,9 +236,9 @@ class StockTransferFragment : Fragment() {
             return
         }
 
-        // The adapter is assigned only when the available-stock list arrives. This list is the
-        // same one the rows write their entered quantities into.
-        val mStockListTransfer = mStockTransferAdapter.stockListTransfer
+        // The adapter is assigned only when the available-stock list arrives; until then there is
+        // nothing to transfer. This list is the same one the rows write their entered quantities into.
+        val mStockListTransfer = if (::mStockTransferAdapter.isInitialized) mStockTransferAdapter.stockListTransfer else emptyList()
         if (mStockListTransfer.isEmpty()) {
             SweetAlertDialog(requireContext(), SweetAlertDialog.WARNING_TYPE).apply {
                 setTitleText("No data available!")
