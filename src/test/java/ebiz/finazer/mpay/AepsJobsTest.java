@@ -55,6 +55,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import backend.BackendServer;
+import ebiz.finazer.mpay.Utills.GlobalMethods;
 import ebiz.finazer.mpay.main.dashboard.Dashboard;
 import ebiz.finazer.mpay.main.home.HomeFragment;
 import ebiz.finazer.mpay.stock.aeps2.Aeps2Fragment;
@@ -182,11 +183,15 @@ public class AepsJobsTest {
     @Test
     public void pendingKycAgentIsOnboardedThroughPaySprint() {
         Dashboard d = AppFlow.toDashboard(RAVI);
+        GlobalMethods.savePreference(d, "login_lat", "26.85"); // where the device was at login
+        GlobalMethods.savePreference(d, "login_long", "80.95");
         d.findViewById(R.id.llAeps2).performClick();
         waitDialog("Aeps KYC is not completed, press OK to complete the KYC.");
         ShadowDialog.getLatestDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         HostActivity sdk = follow(d, HostActivity.class);
         assertEquals("AG2046", sdk.getIntent().getStringExtra("mCode"));
+        assertEquals("26.85", sdk.getIntent().getStringExtra("lat"));
+        assertEquals("80.95", sdk.getIntent().getStringExtra("lng"));
         HomeJobsTest.byText(sdk.getWindow().getDecorView(), "Proceed").performClick();
         returnResult(d, sdk);
         waitDialog("Status: true Response: 200 Message: Merchant AG2046 onboarded");
@@ -368,8 +373,10 @@ public class AepsJobsTest {
         Dashboard d = AppFlow.toDashboard(RAVI);
         d.findViewById(R.id.llMatm).performClick();
         waitUntil(() -> d.findViewById(R.id.buttonBalanceCheck) != null);
+        GlobalMethods.savePreference(d, "login_lat", "26.85");
         d.findViewById(R.id.buttonBalanceCheck).performClick();
         HostActivity sdk = follow(d, HostActivity.class);
+        assertEquals("26.85", sdk.getIntent().getStringExtra("lat"));
         HomeJobsTest.byText(sdk.getWindow().getDecorView(), "Proceed").performClick();
         returnResult(d, sdk);
         assertEquals("Status: true,  Response: 200, Message: Merchant AG2046 onboarded ", ShadowToast.getTextOfLatestToast());

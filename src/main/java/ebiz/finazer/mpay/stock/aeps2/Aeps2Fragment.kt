@@ -250,8 +250,8 @@ class Aeps2Fragment : Fragment() {
         siTntent.putExtra(
             "mobile", mobileNo
         ) //mobile no of the merchant
-        siTntent.putExtra("lat", "42.10") //latitude
-        siTntent.putExtra("lng", "76.00") //longitude
+        siTntent.putExtra("lat", GlobalMethods.getPreference(requireActivity(), "login_lat", "0")) //latitude
+        siTntent.putExtra("lng", GlobalMethods.getPreference(requireActivity(), "login_long", "0")) //longitude
         siTntent.putExtra("firm", firmName) //this has to be the firm name of the merchant
         siTntent.putExtra(
             "email", emailId

@@ -249,8 +249,8 @@ class FinoAtmFragment : Fragment() {
         intent.putExtra("mCode", merchantID)
         intent.putExtra("mobile", mobileNo)
 
-        intent.putExtra("lat", "42.10")
-        intent.putExtra("lng", "76.00")
+        intent.putExtra("lat", GlobalMethods.getPreference(requireActivity(), "login_lat", "0"))
+        intent.putExtra("lng", GlobalMethods.getPreference(requireActivity(), "login_long", "0"))
         intent.putExtra("firm", firmName)
         intent.putExtra("email", emailId)
 
