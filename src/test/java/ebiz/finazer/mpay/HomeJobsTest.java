@@ -226,6 +226,23 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void scannedNumberOfNoMemberIsNotPaidWithNamesTypedByHand() {
+        Dashboard d = loggedIn(ASHA);
+        double asha = backend.walletBalance(ASHA);
+        openScanner(d);
+        assertTrue(((CodeScannerView) d.findViewById(R.id.scanner_view)).presentCode("9000000009"));
+        waitUntil(() -> shownFragment(d) instanceof PaymentFragment && shownFragment(d).getView() != null);
+        AppFlow.settle(); // the lookup finds no member
+        type(d, R.id.nameEdt, "Mohan Lal");
+        type(d, R.id.phNo, "9000000009");
+        type(d, R.id.amount, "50");
+        type(d, R.id.remark, "Rent");
+        click(d, R.id.fundTransfer);
+        assertEquals("Payee not found.", String.valueOf(((TextView) d.findViewById(R.id.phNo)).getError()));
+        assertEquals(asha, backend.walletBalance(ASHA), 0.001);
+    }
+
+    @Test
     public void typedUpiLinkPaysByUpi() {
         Dashboard d = loggedIn(ASHA);
         double asha = backend.walletBalance(ASHA);

@@ -249,6 +249,13 @@ class PaymentFragment : Fragment(), RetrofitCallbackListener {
             return false
         }
 
+        // A payee number goes to FundTransferApi by the EntityID that AgentDetails found.
+        if (entityID == "0" && !arguments?.getString("mobileNo")!!.startsWith("upi")) {
+            binding!!.phNo.error = "Payee not found."
+            binding!!.phNo.requestFocus()
+            return false
+        }
+
         if ((binding!!.amount.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
             binding!!.amount.error = "Please enter valid amount greater than Zero."
             binding!!.amount.requestFocus()
